@@ -1,0 +1,6 @@
+package com.caltara.base.base;
+
+//ViewModel标记接口
+public interface BaseVM {
+
+}

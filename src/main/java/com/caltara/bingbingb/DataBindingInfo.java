@@ -1,0 +1,7 @@
+package com.caltara.bingbingb;
+
+/**
+ * Empty marker class; it declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,25 @@
+package com.caltara.bingbingb.adapter
+
+import android.content.Context
+import com.caltara.base.base.BaseAdapter
+import com.caltara.base.base.ViewHolder
+import com.caltara.bingbingb.R
+import com.caltara.bingbingb.bean.CollectBean
+import com.caltara.bingbingb.databinding.ItemGoodsCollectBinding
+
+/**
+ * 商品收藏
+ */
+class GoodCollectAdapter(context: Context,datas:MutableList<CollectBean>): BaseAdapter<CollectBean, ItemGoodsCollectBinding>(context, datas, R.layout.item_goods_collect){
+    /**
+     * Every access is null-safe, so a null binding or bean leaves the row unchanged rather than
+     * throwing.
+     */
+    override fun onBindItem(holder: ViewHolder?, binding: ItemGoodsCollectBinding?, t: CollectBean?, position: Int) {
+        binding?.ivGoods?.setUrl(t?.image)
+        binding?.tvTitle?.text = t?.name
+        binding?.tvType?.text = t?.description
+        // Price is shown exactly as the bean holds it, with no unit or formatting added.
+        binding?.tvPrice?.text = t?.price
+    }
+}

@@ -1,0 +1,46 @@
+package com.caltara.bingbingb.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.caltara.base.base.BaseAdapter;
+import com.caltara.base.base.ViewHolder;
+import com.caltara.bingbingb.R;
+import com.caltara.bingbingb.bean.StoreGoodsBean;
+import com.caltara.bingbingb.databinding.ItemStoreGoodsBinding;
+
+import java.util.List;
+
+/**
+ * Binds each StoreGoodsBean to one item_store_goods row; the base adapter owns the data list
+ * passed in here.
+ */
+public class StoreGoodsAdapter extends BaseAdapter<StoreGoodsBean, ItemStoreGoodsBinding> {
+
+    public StoreGoodsAdapter(Context mContext, List<StoreGoodsBean> datas) {
+        super(mContext, datas, R.layout.item_store_goods);
+    }
+
+    @Override
+    protected void onBindItem(ViewHolder holder, ItemStoreGoodsBinding binding, StoreGoodsBean b, int position) {
+        binding.ivCover.setUrl(b.getImage());
+        binding.tvTitle.setText(b.getName());
+        binding.tvLook.setText("已售 " + b.getVolume());
+        binding.tvPrice.setText("惠军价¥" + b.getMemberPrice());
+        // This line reads the same member price as the current-price line above, so both show one
+        // number; change only with the bean field you mean.
+        binding.tvPriceOld.setText("原价¥" + b.getMemberPrice());
+        // setFlags replaces all paint flags with strike-through alone, dropping any flags the
+        // paint had before.
+        binding.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.addOnClickListener(R.id.tv_add);
+        // Both branches are needed because rows are recycled; without the else a hidden button
+        // would stay hidden on a reused row.
+        if (b.getShopCategoryId() == 1 || b.getShopCategoryId() == 2){
+            binding.tvAdd.setVisibility(View.GONE);
+        }else{
+            binding.tvAdd.setVisibility(View.VISIBLE);
+        }
+    }
+}
