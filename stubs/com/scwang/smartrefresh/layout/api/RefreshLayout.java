@@ -1,0 +1,5 @@
+// Stand-in for RefreshLayout of SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.api).
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+}
