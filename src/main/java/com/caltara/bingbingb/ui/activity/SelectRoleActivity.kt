@@ -43,18 +43,18 @@ class SelectRoleActivity : BaseActivity<ActivityRoleSelectBinding, ActivityVM>()
         var adapter = RoleSelectAdapter(this, selectBeans)
         mBinding.rvRole.adapter = adapter
         // The first role is preselected, so tapping next without choosing opens the first route.
-        adapter.select = 0
+        adapter.setSelect(0)
         adapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                 // Only the index is stored; the adapter decides how a selection is drawn.
-                adapter.select = position
+                adapter.setSelect(position)
             }
         })
         findViewById<TextView>(R.id.tv_next).setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 // Cases follow the order of strs, so reordering that array changes which screen
                 // each card opens; an index outside 0..3 does nothing.
-                when(adapter.select){
+                when(adapter.getSelect()){
                     0->{//退役军人
                         JyzActivity.startActivity()
                     }

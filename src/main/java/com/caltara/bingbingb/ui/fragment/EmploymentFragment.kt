@@ -24,7 +24,7 @@ class EmploymentFragment : BaseRefreshListFragment<EmploymentBean, EmploymentAda
     }
 
     override fun initAdapter(): EmploymentAdapter {
-        val emploe = EmploymentAdapter(context,list)
+        val emploe = EmploymentAdapter(requireContext(),list)
         emploe.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(itemView: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                 JobDetailActivity.startActivity(list[position].employmentId)

@@ -23,7 +23,7 @@ class RecruitmentFragment:BaseRefreshListFragment<RecruitmentBean, RecruitmentAd
     }
 
     override fun initAdapter(): RecruitmentAdapter {
-        val adapter = RecruitmentAdapter(context,list)
+        val adapter = RecruitmentAdapter(requireContext(),list)
         adapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener{
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                val url = "https://app.example/h5/#/recruitDetail?id=${list[position].recruitmentId}"
