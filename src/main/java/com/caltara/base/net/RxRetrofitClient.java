@@ -19,7 +19,8 @@ public class RxRetrofitClient {
 
     public <T> T getHttpInterface(String baseUrl, Class<T> service) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                //设置api.url时请求发往该地址（如本机的后台替身）
+                .baseUrl(System.getProperty("api.url", baseUrl))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
