@@ -50,6 +50,7 @@ public abstract class AppTest {
         java.lang.reflect.Field instance = com.caltara.bingbingb.net.NetModel.class.getDeclaredField("netModel");
         instance.setAccessible(true);
         instance.set(null, null);
+        afterAPause();
     }
 
     @After
@@ -61,6 +62,19 @@ public abstract class AppTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** As if the user paused: the double-tap guards (Utils, UserUtil) keep their last tap in statics, on the real clock. */
+    protected static void afterAPause() {
+        try {
+            for (Class<?> c : new Class<?>[]{com.caltara.bingbingb.utils.UserUtil.class, com.caltara.base.utils.Utils.class}) {
+                java.lang.reflect.Field last = c.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Keeps a session for the user with this number, as a login would. */

@@ -1,82 +1,105 @@
 package com.caltara.bingbingb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.caltara.base.utils.SPUtil;
+import com.caltara.bingbingb.net.NetModel;
 import com.caltara.bingbingb.ui.activity.StartActivity;
 import com.caltara.bingbingb.ui.fragment.AgreementDialog1Fragment;
 import com.caltara.bingbingb.ui.fragment.AgreementDialog2Fragment;
 import com.caltara.bingbingb.ui.fragment.AgreementDialog3Fragment;
 import com.caltara.bingbingb.ui.fragment.NewHomeFragment;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+import java.util.concurrent.TimeUnit;
 
-    private DialogFragment shown(StartActivity activity, String tag) {
-        ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, dialog);
-        assertTrue(tag, dialog.getDialog().isShowing());
-        return dialog;
+public class StartTest extends AppTest {
+
+    /** The splash's 3 s timer runs on real time: the network classes are loaded first, as on a warm phone. */
+    @Before
+    public void warmUp() {
+        NetModel.getInstance().getConfig().toBlocking().first();
     }
 
-    private void click(DialogFragment dialog, int id) {
-        dialog.requireView().findViewById(id).performClick();
+    private static final Class<?>[] DIALOGS = {AgreementDialog1Fragment.class, AgreementDialog2Fragment.class, AgreementDialog3Fragment.class};
+
+    /** Answers consent dialog n, which must be showing. */
+    private void answer(StartActivity start, int n, int button) {
         ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) start.getSupportFragmentManager().findFragmentByTag("agree" + n);
+        assertTrue("agree" + n, DIALOGS[n - 1].isInstance(dialog) && dialog.getDialog().isShowing());
+        tap(dialog.requireView().findViewById(button));
     }
 
+    /** Consent, the server's location-7 banner as the ad, its countdown to 0, then the home tab. */
     @Test
-    public void agreeOpensMainWithHomeTab() throws Exception {
-        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-        StartActivity activity = controller.get();
-        DialogFragment agree1 = shown(activity, "agree1");
-        assertTrue(agree1 instanceof AgreementDialog1Fragment);
-        click(agree1, R.id.tv_agree);
-
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) Thread.sleep(50);
+    public void agreeShowsTheAdCountsDownAndOpensMain() {
+        StartActivity start = launch(StartActivity.class);
+        answer(start, 1, R.id.tv_agree);
+        assertTrue(SPUtil.getBoolean(start, "isAgree", false));
+        View ad = start.findViewById(R.id.rl_ad);
+        waitFor("the ad", () -> ad.getVisibility() == View.VISIBLE);
+        TextView jump = start.findViewById(R.id.tv_jump);
+        for (int left = 4; left > 0; left--) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals("跳过 " + left, jump.getText().toString());
+            assertNull(nextStarted());
         }
-        assertNotNull("splash never left", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        controller.destroy();
-
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
-        Fragment home = main.get().getSupportFragmentManager().findFragmentByTag("0");
-        assertTrue(home instanceof NewHomeFragment);
-        assertTrue(home.isVisible());
-        main.destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(start.isFinishing());
+        MainActivity main = openNext(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue(home instanceof NewHomeFragment && home.isVisible());
     }
 
     @Test
-    public void declineThreeTimesClosesApp() {
-        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-        StartActivity activity = controller.get();
-        click(shown(activity, "agree1"), R.id.tv_cancel);
-        DialogFragment agree2 = shown(activity, "agree2");
-        assertTrue(agree2 instanceof AgreementDialog2Fragment);
-        click(agree2, R.id.tv_cancel);
-        DialogFragment agree3 = shown(activity, "agree3");
-        assertTrue(agree3 instanceof AgreementDialog3Fragment);
-        click(agree3, R.id.tv_cancel);
-        assertTrue(activity.isFinishing());
-        controller.destroy();
+    public void skipLeavesTheAdAtOnce() {
+        SPUtil.putBoolean(RuntimeEnvironment.getApplication(), "isAgree", true);
+        StartActivity start = launch(StartActivity.class);
+        assertNull(start.getSupportFragmentManager().findFragmentByTag("agree1"));
+        View ad = start.findViewById(R.id.rl_ad);
+        waitFor("the ad", () -> ad.getVisibility() == View.VISIBLE);
+        tap(start.findViewById(R.id.tv_jump));
+        assertTrue(start.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Without a location-7 banner the splash leaves after its 3 s timer. */
+    @Test
+    public void noAdLeavesAfterThreeSeconds() {
+        server().state().getAsJsonArray("banners").remove(0);
+        SPUtil.putBoolean(RuntimeEnvironment.getApplication(), "isAgree", true);
+        StartActivity start = launch(StartActivity.class);
+        openNext(MainActivity.class);
+        assertEquals(View.GONE, start.findViewById(R.id.rl_ad).getVisibility());
+    }
+
+    /** No on dialog 1 shows 2, yes there shows 1 again; no twice shows 3, yes there shows 1; no on 3 closes the app. */
+    @Test
+    public void declineBranches() {
+        StartActivity start = launch(StartActivity.class);
+        answer(start, 1, R.id.tv_cancel);
+        answer(start, 2, R.id.tv_agree);
+        answer(start, 1, R.id.tv_cancel);
+        answer(start, 2, R.id.tv_cancel);
+        answer(start, 3, R.id.tv_agree);
+        answer(start, 1, R.id.tv_cancel);
+        answer(start, 2, R.id.tv_cancel);
+        answer(start, 3, R.id.tv_cancel);
+        assertTrue(start.isFinishing());
+        assertFalse(SPUtil.getBoolean(start, "isAgree", false));
     }
 }
