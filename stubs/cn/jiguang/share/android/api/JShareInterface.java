@@ -1,5 +1,5 @@
 // Stand-in for JShareInterface of JShare (cn.jiguang.share.android.api): no outside service, so an
-// authorization grants a made-up token and open id, and a share completes at once.
+// authorization grants a made-up token and this device's fixed open id, and a share completes at once.
 package cn.jiguang.share.android.api;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ import cn.jiguang.share.android.model.AccessTokenInfo;
 public class JShareInterface {
     private static final String TAG = "JShareInterface";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final String OPENID = "wxopenid-device";
     private static boolean debug;
 
     public static void init(Context context) {
@@ -26,7 +27,7 @@ public class JShareInterface {
     }
 
     public static void authorize(String platformName, AuthListener listener) {
-        AccessTokenInfo info = new AccessTokenInfo(UUID.randomUUID().toString(), 7200, UUID.randomUUID().toString());
+        AccessTokenInfo info = new AccessTokenInfo(UUID.randomUUID().toString(), 7200, OPENID);
         MAIN.post(() -> listener.onComplete(new Platform(platformName), 1, info));
     }
 

@@ -14,6 +14,7 @@ import com.caltara.base.widget.MyRCImageView
 import com.caltara.bingbingb.MainActivity
 import com.caltara.bingbingb.R
 import com.caltara.bingbingb.bean.ImageBean
+import com.caltara.bingbingb.utils.GlideEngine
 import com.caltara.bingbingb.viewmodel.ActivityVM
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -40,6 +41,7 @@ class JyzHasActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
             // PictureConfig.CHOOSE_REQUEST branch below handles.
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine())
                     .imageSpanCount(3)
                     .selectionMode(PictureConfig.SINGLE)
                     .previewImage(true)
@@ -53,6 +55,7 @@ class JyzHasActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
         findViewById<LinearLayout>(R.id.ll2).setOnClickListener {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine())
                     .imageSpanCount(3)
                     .selectionMode(PictureConfig.SINGLE)
                     .previewImage(true)
