@@ -26,6 +26,7 @@ import com.caltara.bingbingb.R;
 import com.caltara.bingbingb.bean.ImageBean;
 import com.caltara.bingbingb.bean.UserInfoBean;
 import com.caltara.bingbingb.databinding.ActivityInfoEditBinding;
+import com.caltara.bingbingb.utils.GlideEngine;
 import com.caltara.bingbingb.utils.UserUtil;
 import com.caltara.bingbingb.viewmodel.ActivityVM;
 
@@ -92,6 +93,7 @@ public class EditInfoActivity extends BaseActivity<ActivityInfoEditBinding, Acti
                 // onActivityResult under the same request code 188.
                 PictureSelector.create(EditInfoActivity.this)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(new GlideEngine())
                         .imageSpanCount(3)
                         .selectionMode(PictureConfig.SINGLE)
                         .previewImage(true)
