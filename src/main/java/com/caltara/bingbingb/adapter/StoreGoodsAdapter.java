@@ -28,9 +28,7 @@ public class StoreGoodsAdapter extends BaseAdapter<StoreGoodsBean, ItemStoreGood
         binding.tvTitle.setText(b.getName());
         binding.tvLook.setText("已售 " + b.getVolume());
         binding.tvPrice.setText("惠军价¥" + b.getMemberPrice());
-        // This line reads the same member price as the current-price line above, so both show one
-        // number; change only with the bean field you mean.
-        binding.tvPriceOld.setText("原价¥" + b.getMemberPrice());
+        binding.tvPriceOld.setText("原价¥" + b.getPrice());
         // setFlags replaces all paint flags with strike-through alone, dropping any flags the
         // paint had before.
         binding.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

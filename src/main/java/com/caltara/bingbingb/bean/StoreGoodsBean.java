@@ -15,6 +15,8 @@ public class StoreGoodsBean {
     private String name;
     @SerializedName("volume")
     private int volume;
+    @SerializedName("price")
+    private String price;
     @SerializedName("member_price")
     private String memberPrice;
     @SerializedName("shop_category_id")
@@ -34,6 +36,10 @@ public class StoreGoodsBean {
 
     public int getVolume() {
         return volume;
+    }
+
+    public String getPrice() {
+        return price;
     }
 
     public String getMemberPrice() {

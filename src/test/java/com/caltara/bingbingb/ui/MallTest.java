@@ -1,0 +1,102 @@
+package com.caltara.bingbingb.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltara.bingbingb.AppTest;
+import com.caltara.bingbingb.R;
+import com.caltara.bingbingb.ui.activity.HotGoodsActivity;
+import com.caltara.bingbingb.ui.activity.MallActivity;
+import com.caltara.bingbingb.ui.activity.PayAndDrivingActivity;
+import com.caltara.bingbingb.ui.activity.StoreActivity;
+import com.caltara.bingbingb.ui.activity.WebViewActivity;
+import com.caltara.bingbingb.ui.activity.YjlmListActivity;
+import com.caltara.bingbingb.ui.fragment.MallGoodsFragment;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+
+
+import q.rorbin.verticaltablayout.VerticalTabLayout;
+
+public class MallTest extends AppTest {
+
+    private static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static Fragment shown(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) return f;
+        return null;
+    }
+
+    private void assertOpens(Class<?> cls, String extra, String value) {
+        Intent next = nextStarted();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        assertEquals(value, next.getStringExtra(extra));
+    }
+
+    @Test
+    public void categoryTabListsItsShopsAndAShopOpensTheStore() {
+        MallActivity mall = launch(MallActivity.class);
+        VerticalTabLayout tabs = mall.findViewById(R.id.tablayout);
+        waitFor("category tabs", () -> tabs.getTabAt(3) != null);
+        assertEquals("生活超市", tabs.getTabAt(2).getText().toString());
+        tap(tabs.getTabAt(2));
+        Fragment goods = shown(mall);
+        assertTrue(goods instanceof MallGoodsFragment);
+        RecyclerView rv = goods.requireView().findViewById(R.id.recyclerview);
+        waitFor("shops of the tab", () -> rv.getAdapter().getItemCount() > 0);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("军民超市", text(row(rv, 0), R.id.tv_title));
+        tap(row(rv, 0));
+        assertOpens(StoreActivity.class, "shopId", "1");
+    }
+
+    @Test
+    public void mallBannerOpensItsCategoryWhoseShopsOpenTheStore() throws Exception {
+        MallActivity mall = launch(MallActivity.class);
+        Banner<?, ?> banner = mall.findViewById(R.id.banner);
+        waitFor("banner", () -> banner.getAdapter() != null && banner.getRealCount() == 1);
+        afterAPause();
+        tap(row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()));
+        PayAndDrivingActivity category = openNext(PayAndDrivingActivity.class);
+        RecyclerView rv = category.findViewById(R.id.rv_bottom);
+        waitFor("shops of the category", () -> rv.getAdapter().getItemCount() > 0);
+        assertEquals("军民超市", text(row(rv, 0), R.id.tv_title));
+        tap(row(rv, 0));
+        assertOpens(StoreActivity.class, "shopId", "1");
+    }
+
+    @Test
+    public void hotGoodsOpenTheGoodsPage() {
+        HotGoodsActivity hot = launch(HotGoodsActivity.class);
+        waitFor("hot goods", () -> hot.recyclerview.getAdapter().getItemCount() == 3);
+        tap(row(hot.recyclerview, 1));
+        Intent next = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith("goods?id=103"));
+    }
+
+    @Test
+    public void allianceShopsOpenTheStore() {
+        YjlmListActivity list = launch(YjlmListActivity.class);
+        waitFor("alliance shops", () -> list.recyclerview.getAdapter().getItemCount() == 2);
+        tap(row(list.recyclerview, 1));
+        assertOpens(StoreActivity.class, "shopId", "2");
+    }
+}
