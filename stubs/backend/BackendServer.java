@@ -483,8 +483,9 @@ public class BackendServer implements HttpHandler {
         String[] salary = str(cv, "salary").split("-");
         r.addProperty("gender", "1".equals(str(cv, "gender")) ? "男" : "2".equals(str(cv, "gender")) ? "女" : "");
         r.add("education", db.getAsJsonArray("educations").get(cv.get("education").getAsInt()));
-        r.addProperty("min_salary", salary[0]);
-        r.addProperty("max_salary", salary.length > 1 ? salary[1] : "0");
+        // the CV keeps yuan ("4000-6000", as the form sends it); the lists show thousands (4k~6k)
+        r.addProperty("min_salary", Integer.parseInt(salary[0]) / 1000 + "");
+        r.addProperty("max_salary", salary.length > 1 ? Integer.parseInt(salary[1]) / 1000 + "" : "0");
         r.remove("mobile");
         return r;
     }

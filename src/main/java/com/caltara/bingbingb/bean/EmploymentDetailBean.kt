@@ -18,6 +18,8 @@ data class EmploymentDetailBean(
     var workYears: String,
     @SerializedName("mobile")
     var mobile: String,
+    @SerializedName("salary")
+    var salary: String,
     @SerializedName("status")
     var status: Int, // 1公开 0不公开
     @SerializedName("explain")

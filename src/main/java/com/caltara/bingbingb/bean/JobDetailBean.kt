@@ -16,6 +16,8 @@ data class JobDetailBean(
     var education: String,
     @SerializedName("work_years")
     var workYears: String,
+    @SerializedName("salary")
+    var salary: String,
     @SerializedName("explain")
     var explain: String,
     @SerializedName("experience")

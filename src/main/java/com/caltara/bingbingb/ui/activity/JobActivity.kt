@@ -202,6 +202,7 @@ class JobActivity : BaseActivity<ActivityJobBinding, ActivityVM>() {
             }
 
             remakes.forEach {
+                if (it != salary) return@forEach
                 if (it == remakes[6]) {
                     //面议
                     findViewById<TextView>(R.id.tv_salary).text = "面议"

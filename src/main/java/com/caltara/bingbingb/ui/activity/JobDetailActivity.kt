@@ -108,6 +108,7 @@ class JobDetailActivity : BaseActivity<ActivityJobDetailBinding, ActivityVM>() {
         position = bean.position
         findViewById<TextView>(R.id.et_job).text = bean.position
         for (item in remakes) {
+            if (item != bean.salary) continue
             if (item == remakes[6]) {
                 findViewById<TextView>(R.id.tv_salary).text = "面议"
             } else {
