@@ -133,6 +133,12 @@ public abstract class AppTest {
         ((EditText) editText).setText(text);
     }
 
+    /** A tap that a double-tap guard watches, after the user paused. */
+    protected void press(View view) {
+        afterAPause();
+        tap(view);
+    }
+
     protected void tap(View view) {
         assertTrue("not clickable: " + view, view.performClick());
         ShadowLooper.idleMainLooper();

@@ -52,8 +52,7 @@ public class CityTest extends AppTest {
 
     /** Opens the city list from this label, waits for the server's cities and picks one. */
     private void pick(View label, int position) {
-        HomeTest.pause();
-        tap(label);
+        press(label);
         CityListActivity cities = openNext(CityListActivity.class);
         waitFor("the cities", () -> cities.recyclerview.getAdapter().getItemCount() == 3);
         tap(HomeTest.row(cities.recyclerview, position));

@@ -44,10 +44,6 @@ public class HomeTest extends AppTest {
         return a == null ? 0 : a.getItemCount();
     }
 
-    static void pause() {
-        afterAPause();
-    }
-
     /** The row at this position, laid out. */
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -56,8 +52,7 @@ public class HomeTest extends AppTest {
     }
 
     private Intent tapped(View view) {
-        pause();
-        tap(view);
+        press(view);
         return nextStarted();
     }
 

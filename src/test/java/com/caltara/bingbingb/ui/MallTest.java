@@ -72,8 +72,7 @@ public class MallTest extends AppTest {
         MallActivity mall = launch(MallActivity.class);
         Banner<?, ?> banner = mall.findViewById(R.id.banner);
         waitFor("banner", () -> banner.getAdapter() != null && banner.getRealCount() == 1);
-        afterAPause();
-        tap(row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()));
+        press(row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()));
         PayAndDrivingActivity category = openNext(PayAndDrivingActivity.class);
         RecyclerView rv = category.findViewById(R.id.rv_bottom);
         waitFor("shops of the category", () -> rv.getAdapter().getItemCount() > 0);

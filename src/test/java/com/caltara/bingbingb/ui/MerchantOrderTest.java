@@ -130,8 +130,7 @@ public class MerchantOrderTest extends AppTest {
         tap(hexiao.findViewById(R.id.view_top));
         scan(hexiao, "{\"sign\":\"bbbang://verificationCode\",\"code\":\"V10004\"}");
         assertEquals("V10004", ((TextView) hexiao.findViewById(R.id.et_coupons)).getText().toString());
-        afterAPause();
-        tap(hexiao.findViewById(R.id.tv_search));
+        press(hexiao.findViewById(R.id.tv_search));
         WebViewActivity page = openNext(WebViewActivity.class);
         assertEquals("https://app.example/h5/#/managerOrderDetail?verificationCode=V10004", page.getIntent().getStringExtra("url"));
     }
@@ -144,11 +143,9 @@ public class MerchantOrderTest extends AppTest {
         tap(hexiao.findViewById(R.id.tv_search));
         assertEquals("请输入核销码", ShadowToast.getTextOfLatestToast());
         type(hexiao.findViewById(R.id.et_coupons), "V10003");
-        afterAPause();
-        tap(hexiao.findViewById(R.id.tv_search));
+        press(hexiao.findViewById(R.id.tv_search));
         waitFor("refusal", () -> "订单不存在或核销码无效".equals(ShadowToast.getTextOfLatestToast()));
-        afterAPause();
-        tap(hexiao.findViewById(R.id.view_top));
+        press(hexiao.findViewById(R.id.view_top));
         scan(hexiao, "not a code");
         assertEquals("暂不支持此二维码", ShadowToast.getTextOfLatestToast());
         assertEquals("V10003", ((TextView) hexiao.findViewById(R.id.et_coupons)).getText().toString());

@@ -15,9 +15,7 @@ import com.caltara.bingbingb.ui.activity.MessageActivity;
 import com.caltara.bingbingb.ui.activity.YjlmListActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 public class MessageTest extends AppTest {
 
@@ -30,12 +28,6 @@ public class MessageTest extends AppTest {
         rv.layout(0, 0, 1080, 1920);
         nextStarted();
         return rv;
-    }
-
-    private void press(View row) throws InterruptedException {
-        afterAPause();
-        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
-        tap(row);
     }
 
     private static View row(RecyclerView rv, int i) {

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 
 public class MineTest extends AppTest {
 
@@ -66,12 +65,6 @@ public class MineTest extends AppTest {
             }
         }
         throw new AssertionError("no entry " + title);
-    }
-
-    private void press(View v) throws InterruptedException {
-        afterAPause();
-        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
-        tap(v);
     }
 
     private void opens(Class<?> screen) {

@@ -34,7 +34,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -56,12 +55,6 @@ public class ProfileTest extends AppTest {
         return a.<TextView>findViewById(id).getText().toString();
     }
 
-    private void press(Activity a, int id) throws InterruptedException {
-        afterAPause();
-        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
-        tap(a.findViewById(id));
-    }
-
     private static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
@@ -79,7 +72,7 @@ public class ProfileTest extends AppTest {
         EditInfoActivity info = profile();
         assertEquals("13800000001", text(info, R.id.tv_tel));
         assertEquals("已绑定", text(info, R.id.tv_wx));
-        press(info, R.id.rl_head);
+        press(info.findViewById(R.id.rl_head));
         Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
         File png = new File(info.getCacheDir(), "head.png");
         BufferedImage img = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
@@ -95,14 +88,14 @@ public class ProfileTest extends AppTest {
     @Test
     public void unsetNicknameIsRequiredThenSavedAndShown() throws Exception {
         EditInfoActivity info = profile("13800000002", "去设置");
-        press(info, R.id.rl_name);
+        press(info.findViewById(R.id.rl_name));
         NicknameActivity nick = openNext(NicknameActivity.class);
         assertEquals("", text(nick, R.id.et_name));
         type(nick.findViewById(R.id.et_name), "  ");
-        press(nick, R.id.tv_save);
+        press(nick.findViewById(R.id.tv_save));
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         type(nick.findViewById(R.id.et_name), "王老兵");
-        press(nick, R.id.tv_save);
+        press(nick.findViewById(R.id.tv_save));
         waitFor("the screen closed", nick::isFinishing);
         assertEquals("王老兵", field(2, "nickname"));
         waitFor("the profile refreshed", () -> "王老兵".equals(text(info, R.id.tv_nickname)));
@@ -111,20 +104,20 @@ public class ProfileTest extends AppTest {
     @Test
     public void phoneChangesWithTheCodeSentToTheNewNumber() throws Exception {
         EditInfoActivity info = profile();
-        press(info, R.id.rl_phone);
+        press(info.findViewById(R.id.rl_phone));
         EditPhoneActivity edit = openNext(EditPhoneActivity.class);
         assertTrue(text(edit, R.id.tv_code).contains("138****0001"));
         assertFalse(edit.findViewById(R.id.tv_bind).isEnabled());
         type(edit.findViewById(R.id.et_phone), "13900001111");
-        press(edit, R.id.tv_again);
+        press(edit.findViewById(R.id.tv_again));
         waitFor("the code sent", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(edit.findViewById(R.id.et_code), "000000".equals(server().smsCode("13900001111")) ? "111111" : "000000");
         assertTrue(edit.findViewById(R.id.tv_bind).isEnabled());
-        press(edit, R.id.tv_bind);
+        press(edit.findViewById(R.id.tv_bind));
         waitFor("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13800000001", field(1, "mobile"));
         type(edit.findViewById(R.id.et_code), server().smsCode("13900001111"));
-        press(edit, R.id.tv_bind);
+        press(edit.findViewById(R.id.tv_bind));
         waitFor("the screen closed", edit::isFinishing);
         assertEquals("13900001111", field(1, "mobile"));
         waitFor("the profile refreshed", () -> "13900001111".equals(text(info, R.id.tv_tel)));
@@ -133,11 +126,11 @@ public class ProfileTest extends AppTest {
     @Test
     public void wechatUnbindsAfterConfirmThenBindsAgain() throws Exception {
         EditInfoActivity info = profile();
-        press(info, R.id.rl_bind);
+        press(info.findViewById(R.id.rl_bind));
         confirm();
         waitFor("unbound", () -> "去绑定".equals(text(info, R.id.tv_wx)));
         assertEquals(null, field(1, "openid"));
-        press(info, R.id.rl_bind);
+        press(info.findViewById(R.id.rl_bind));
         waitFor("bound", () -> "已绑定".equals(text(info, R.id.tv_wx)));
         assertFalse(field(1, "openid").isEmpty());
     }
@@ -145,7 +138,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void logoutClearsSessionAndPushAlias() throws Exception {
         EditInfoActivity info = profile();
-        press(info, R.id.tv_logout);
+        press(info.findViewById(R.id.tv_logout));
         confirm();
         assertFalse(SPUtil.getBoolean(info, "login", false));
         assertEquals("", SPUtil.getString(info, "token"));

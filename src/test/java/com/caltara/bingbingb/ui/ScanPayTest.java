@@ -110,8 +110,7 @@ public class ScanPayTest extends AppTest {
             return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
         }));
         type(pay.findViewById(R.id.et_money), "12.5");
-        afterAPause();
-        tap(pay.findViewById(R.id.tv_pay));
+        press(pay.findViewById(R.id.tv_pay));
         waitFor("the pay request", () -> sent[0] != null);
         assertEquals("YOUR_WECHAT_APP_ID", sent[0].appId);
         assertEquals("1900000109", sent[0].partnerId);
@@ -139,8 +138,7 @@ public class ScanPayTest extends AppTest {
         CodePayActivity byAlipay = payScreen(main, "PAY1002");
         tap(byAlipay.findViewById(R.id.rl_ali));
         type(byAlipay.findViewById(R.id.et_money), "30");
-        afterAPause();
-        tap(byAlipay.findViewById(R.id.tv_pay));
+        press(byAlipay.findViewById(R.id.tv_pay));
         waitFor("the Alipay answer", byAlipay::isFinishing);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Intent failed = nextStarted();

@@ -27,18 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 public class SettingsTest extends AppTest {
 
     private static String text(Activity a, int id) {
         return a.<TextView>findViewById(id).getText().toString();
-    }
-
-    private void press(Activity a, int id) throws InterruptedException {
-        afterAPause();
-        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
-        tap(a.findViewById(id));
     }
 
     private static void answer(int button) {
@@ -58,10 +51,10 @@ public class SettingsTest extends AppTest {
         Files.write(cached.toPath(), new byte[1024 * 1024]);
         SettingActivity setting = launch(SettingActivity.class);
         assertEquals("1.00M", text(setting, R.id.tv_cache));
-        press(setting, R.id.tv_cache);
+        press(setting.findViewById(R.id.tv_cache));
         assertEquals("0.00M", text(setting, R.id.tv_cache));
         assertFalse(cached.exists());
-        press(setting, R.id.tv_about);
+        press(setting.findViewById(R.id.tv_about));
         AboutUsActivity about = openNext(AboutUsActivity.class);
         assertEquals("兵兵帮(1.0)", text(about, R.id.tv_version));
     }
@@ -70,7 +63,7 @@ public class SettingsTest extends AppTest {
     public void logoutAfterConfirmOpensLogin() throws Exception {
         loginAs("13800000001");
         SettingActivity setting = launch(SettingActivity.class);
-        press(setting, R.id.tv_logout);
+        press(setting.findViewById(R.id.tv_logout));
         answer(com.caltara.base.R.id.base_tv_dialog_right);
         assertFalse(SPUtil.getBoolean(setting, "login", false));
         assertEquals("", SPUtil.getString(setting, "token"));
@@ -85,10 +78,10 @@ public class SettingsTest extends AppTest {
         FeedbackActivity feedback = launch(FeedbackActivity.class);
         JsonArray sent = server().state().getAsJsonArray("feedbacks");
         type(feedback.findViewById(R.id.et_content), "   ");
-        press(feedback, R.id.tv_submit);
+        press(feedback.findViewById(R.id.tv_submit));
         assertEquals("请输入您的建议", ShadowToast.getTextOfLatestToast());
         type(feedback.findViewById(R.id.et_content), "希望增加夜间模式");
-        press(feedback, R.id.tv_submit);
+        press(feedback.findViewById(R.id.tv_submit));
         waitFor("the screen closed", feedback::isFinishing);
         assertEquals(1, sent.size());
         assertEquals(1, sent.get(0).getAsJsonObject().get("user_id").getAsInt());
@@ -101,13 +94,13 @@ public class SettingsTest extends AppTest {
         loginAs("13800000002");
         EditInfoActivity info = launch(EditInfoActivity.class);
         nextStarted();
-        press(info, R.id.tv_zx);
+        press(info.findViewById(R.id.tv_zx));
         ZxActivity zx = openNext(ZxActivity.class);
         JsonArray users = server().state().getAsJsonArray("users");
-        press(zx, R.id.tv_logout);
+        press(zx.findViewById(R.id.tv_logout));
         answer(com.caltara.base.R.id.base_tv_dialog_left);
         assertEquals(2, users.size());
-        press(zx, R.id.tv_logout);
+        press(zx.findViewById(R.id.tv_logout));
         answer(com.caltara.base.R.id.base_tv_dialog_right);
         waitFor("the screen closed", zx::isFinishing);
         assertEquals(1, users.size());

@@ -72,8 +72,7 @@ public class StoreTest extends AppTest {
         assertEquals("原价¥59.00", text(rice, R.id.tv_price_old));
         tap(rice);
         assertTrue(nextUrl().endsWith("goods?id=101"));
-        afterAPause();
-        tap(rice.findViewById(R.id.tv_add));
+        press(rice.findViewById(R.id.tv_add));
         assertTrue(nextUrl().endsWith("goods?id=101&opensku=1"));
 
         VerticalTabLayout tabs = store.findViewById(R.id.tablayout);
@@ -82,8 +81,7 @@ public class StoreTest extends AppTest {
         RecyclerView snacks = goods(store);
         assertEquals("牛肉干", text(row(snacks, 0), R.id.tv_title));
 
-        afterAPause();
-        tap(store.findViewById(R.id.iv_shopcar));
+        press(store.findViewById(R.id.iv_shopcar));
         assertEquals(ShopCarActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -89,8 +89,7 @@ public class WebViewTest extends AppTest {
         web(page).draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
         assertFalse("loading dialog", ShadowDialog.getLatestDialog().isShowing());
 
-        afterAPause();
-        tap(setting.findViewById(R.id.tv_ys));
+        press(setting.findViewById(R.id.tv_ys));
         WebViewTitleActivity privacy = openNext(WebViewTitleActivity.class);
         assertEquals("https://mall.example/app/privacy.html", shadowOf(web(privacy)).getLastLoadedUrl());
         assertEquals("隐私政策", privacy.<TextView>findViewById(com.caltara.base.R.id.base_tv_title).getText().toString());

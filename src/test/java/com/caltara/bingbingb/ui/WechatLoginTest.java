@@ -31,20 +31,15 @@ public class WechatLoginTest extends AppTest {
         tap(login.findViewById(R.id.tv_wx));
     }
 
-    private void press(BindActivity bind, int id) throws InterruptedException {
-        afterAPause();
-        tap(bind.findViewById(id));
-    }
-
     /** Types the number, asks for a code, types the code the server made and binds. */
     private BindActivity bind(String mobile) throws InterruptedException {
         wechat();
         BindActivity bind = openNext(BindActivity.class);
         type(bind.findViewById(R.id.et_phone), mobile);
-        press(bind, R.id.tv_again);
+        press(bind.findViewById(R.id.tv_again));
         waitFor("the code", () -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(bind.findViewById(R.id.et_code), server().smsCode(mobile));
-        press(bind, R.id.tv_bind);
+        press(bind.findViewById(R.id.tv_bind));
         return bind;
     }
 
@@ -88,7 +83,7 @@ public class WechatLoginTest extends AppTest {
         for (String[] s : steps) {
             type(bind.findViewById(R.id.et_phone), s[0]);
             type(bind.findViewById(R.id.et_code), s[1]);
-            press(bind, R.id.tv_bind);
+            press(bind.findViewById(R.id.tv_bind));
             assertEquals(s[2], ShadowToast.getTextOfLatestToast());
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
