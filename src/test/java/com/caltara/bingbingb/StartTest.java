@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,6 +87,30 @@ public class StartTest extends AppTest {
         StartActivity start = launch(StartActivity.class);
         openNext(MainActivity.class);
         assertEquals(View.GONE, start.findViewById(R.id.rl_ad).getVisibility());
+    }
+
+    /** Each title in a consent text carries one link, and that link opens its own document. */
+    private void checkLinks(StartActivity start, int n, String... titles) {
+        ShadowLooper.idleMainLooper();
+        TextView content = ((DialogFragment) start.getSupportFragmentManager().findFragmentByTag("agree" + n)).requireView().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        for (String title : titles) {
+            int at = text.toString().indexOf("《" + title) + 1;
+            ClickableSpan[] links = text.getSpans(at, at, ClickableSpan.class);
+            assertEquals(title, 1, links.length);
+            links[0].onClick(content);
+            assertEquals(title, nextStarted().getStringExtra("title"));
+        }
+    }
+
+    @Test
+    public void consentLinksOpenTheirOwnDocuments() {
+        StartActivity start = launch(StartActivity.class);
+        checkLinks(start, 1, "用户协议", "隐私政策");
+        answer(start, 1, R.id.tv_cancel);
+        checkLinks(start, 2, "隐私政策");
+        answer(start, 2, R.id.tv_cancel);
+        checkLinks(start, 3, "隐私政策");
     }
 
     /** No on dialog 1 shows 2, yes there shows 1 again; no twice shows 3, yes there shows 1; no on 3 closes the app. */
