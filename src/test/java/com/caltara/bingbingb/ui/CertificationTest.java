@@ -90,7 +90,7 @@ public class CertificationTest extends AppTest {
         assertEquals(choice, ((TextView) v).getText().toString());
     }
 
-    /** Taps next before each field is filled and expects that field's message; the last tap submits. */
+    /** Taps next before each field is filled and expects that field's message; the first field, emptied again, is refused again; the last tap submits. */
     private void walk(Activity a, int[] ids, String[] values, String... messages) {
         for (int i = 0; i < ids.length; i++) {
             tap(a.findViewById(R.id.tv_next));
@@ -104,6 +104,10 @@ public class CertificationTest extends AppTest {
                 sex(a, v, values[i]);
             }
         }
+        type(a.findViewById(ids[0]), "");
+        tap(a.findViewById(R.id.tv_next));
+        assertEquals(messages[0], ShadowToast.getTextOfLatestToast());
+        type(a.findViewById(ids[0]), values[0]);
         tap(a.findViewById(R.id.tv_next));
     }
 

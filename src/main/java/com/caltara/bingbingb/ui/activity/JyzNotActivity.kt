@@ -57,17 +57,9 @@ class JyzNotActivity : BaseActivity<ViewDataBinding?, ActivityVM>() {
 
         findViewById<TextView>(R.id.tv_next).setOnClickListener(object : android.view.View.OnClickListener{
             override fun onClick(view: android.view.View?) {
-                // A field is overwritten only when its box is non-blank, so clearing a box after
-                // an earlier tap keeps the old value and passes the check below.
-                if (!StringUtil.isEmpty(findViewById<EditText>(R.id.et_name).getText().toString().trim())) {
-                    name = findViewById<EditText>(R.id.et_name).getText().toString().trim()
-                }
-                if (!StringUtil.isEmpty(findViewById<EditText>(R.id.et_card).getText().toString().trim())) {
-                    idcard = findViewById<EditText>(R.id.et_card).getText().toString().trim()
-                }
-                if (!StringUtil.isEmpty(findViewById<EditText>(R.id.et_mobile).getText().toString().trim())) {
-                    mobile = findViewById<EditText>(R.id.et_mobile).getText().toString().trim()
-                }
+                name = findViewById<EditText>(R.id.et_name).getText().toString().trim()
+                idcard = findViewById<EditText>(R.id.et_card).getText().toString().trim()
+                mobile = findViewById<EditText>(R.id.et_mobile).getText().toString().trim()
                 // Checks run in form order and stop at the first gap, so only one toast shows per
                 // tap.
                 if (StringUtil.isEmpty(name)) {

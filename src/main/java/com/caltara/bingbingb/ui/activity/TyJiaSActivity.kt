@@ -75,14 +75,12 @@ class TyJiaSActivity: BaseActivity<ViewDataBinding, ActivityVM>(){
 
 
         tv_next.setOnClickListener {
-            // A blank or whitespace-only field leaves the earlier value in place, so text cleared
-            // after a failed submit still counts as filled and is sent again.
-            if (!StringUtil.isEmpty(et_name.text.toString().trim())) name = et_name.text.toString().trim()
-            if (!StringUtil.isEmpty(et_card.text.toString().trim())) idcard = et_card.text.toString().trim()
-            if (!StringUtil.isEmpty(et_tel.text.toString().trim())) mobile = et_tel.text.toString().trim()
-            if (!StringUtil.isEmpty(et_name_a.text.toString().trim())) family_name = et_name_a.text.toString().trim()
-            if (!StringUtil.isEmpty(et_card_a.text.toString().trim())) family_idcard = et_card_a.text.toString().trim()
-            if (!StringUtil.isEmpty(et_tel_a.text.toString().trim())) family_mobile = et_tel_a.text.toString().trim()
+            name = et_name.text.toString().trim()
+            idcard = et_card.text.toString().trim()
+            mobile = et_tel.text.toString().trim()
+            family_name = et_name_a.text.toString().trim()
+            family_idcard = et_card_a.text.toString().trim()
+            family_mobile = et_tel_a.text.toString().trim()
             // Branches run in order, so only the first missing field is reported; the request is
             // sent only once every field and choice is set.
             when {

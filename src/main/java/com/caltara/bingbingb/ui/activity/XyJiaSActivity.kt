@@ -73,11 +73,9 @@ class XyJiaSActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
             }
         }
         tv_next.setOnClickListener {
-            // Fields are only overwritten when the trimmed input is non-empty, so clearing a field
-            // after an earlier tap keeps the old value and passes the empty check below.
-            if(!StringUtil.isEmpty(et_name.text.toString().trim())) name=et_name.text.toString().trim()
-            if(!StringUtil.isEmpty(et_card.text.toString().trim())) idcard=et_card.text.toString().trim()
-            if(!StringUtil.isEmpty(et_tel.text.toString().trim())) mobile=et_tel.text.toString().trim()
+            name=et_name.text.toString().trim()
+            idcard=et_card.text.toString().trim()
+            mobile=et_tel.text.toString().trim()
 
             if(StringUtil.isEmpty(name)){
                 ToastUtils.show("请输入姓名")

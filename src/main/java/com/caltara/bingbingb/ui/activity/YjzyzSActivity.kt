@@ -50,14 +50,9 @@ class YjzyzSActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
             })
         }
         findViewById<TextView>(R.id.tv_next).setOnClickListener {
-            // A blank field leaves the earlier value in place instead of clearing it, so a field
-            // emptied after an earlier tap still passes its check.
-            if (!StringUtil.isEmpty(findViewById<EditText>(R.id.et_name).text.toString().trim()))
-                name = findViewById<EditText>(R.id.et_name).text.toString().trim()
-            if (!StringUtil.isEmpty(findViewById<EditText>(R.id.et_card).text.toString().trim()))
-                idcard = findViewById<EditText>(R.id.et_card).text.toString().trim()
-            if (!StringUtil.isEmpty(findViewById<EditText>(R.id.et_tel).text.toString().trim()))
-                mobile = findViewById<EditText>(R.id.et_tel).text.toString().trim()
+            name = findViewById<EditText>(R.id.et_name).text.toString().trim()
+            idcard = findViewById<EditText>(R.id.et_card).text.toString().trim()
+            mobile = findViewById<EditText>(R.id.et_tel).text.toString().trim()
             // Only the first missing field gets a toast; the handler returns before checking the
             // rest.
             if (StringUtil.isEmpty(name)) {
