@@ -23,6 +23,8 @@ public class MessageTest extends AppTest {
         loginAs("13800000001");
         MessageActivity screen = launch(MessageActivity.class);
         waitFor("the messages", () -> screen.recyclerview.getAdapter().getItemCount() == 3);
+        // the list comes whole: no load-more to append it again
+        assertFalse(screen.smart.autoLoadMore());
         RecyclerView rv = screen.recyclerview;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

@@ -25,6 +25,8 @@ public class MessageActivity extends BaseRefreshListActivity<BannerBean, Message
     @Override
     protected void initMyView() {
         setTitle("官方通知");
+        // The list comes whole, so paging is off.
+        isLoadMore = false;
     }
 
     @Override
@@ -44,7 +46,7 @@ public class MessageActivity extends BaseRefreshListActivity<BannerBean, Message
 
     @Override
     public void getData(int pageNum, boolean isShow) {
-        // pageNum is ignored, so each refresh or load fetches the whole message list.
+        // pageNum is ignored, so each refresh fetches the whole message list.
         mFVM.getMessageList(isShow);
     }
 }
