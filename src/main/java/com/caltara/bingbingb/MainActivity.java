@@ -168,6 +168,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
             UserUtil.logout();
         } else if ("logout".equals(msg)) {
         } else if ("finishMain".equals(msg)) {
+            finish();
         }else if ("SkillFragment1".equals(msg)) {
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.caltara.base.utils.SPUtil;
 import com.caltara.bingbingb.AppTest;
+import com.caltara.bingbingb.MainActivity;
 import com.caltara.bingbingb.R;
 import com.caltara.bingbingb.ui.activity.EditInfoActivity;
 import com.caltara.bingbingb.ui.activity.EditPhoneActivity;
@@ -136,7 +137,9 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void logoutClearsSessionAndPushAlias() throws Exception {
+    public void logoutClearsSessionAndPushAliasAndClosesMain() throws Exception {
+        loginAs("13800000001");
+        MainActivity main = launch(MainActivity.class);
         EditInfoActivity info = profile();
         press(info.findViewById(R.id.tv_logout));
         confirm();
@@ -145,5 +148,6 @@ public class ProfileTest extends AppTest {
         assertTrue(ShadowLog.getLogsForTag("JPushInterface").stream().anyMatch(l -> l.msg.startsWith("deleteAlias")));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(info.isFinishing());
+        assertTrue(main.isFinishing());
     }
 }

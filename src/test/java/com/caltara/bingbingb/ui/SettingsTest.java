@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.caltara.base.utils.SPUtil;
 import com.caltara.bingbingb.AppTest;
+import com.caltara.bingbingb.MainActivity;
 import com.caltara.bingbingb.R;
 import com.caltara.bingbingb.ui.activity.AboutUsActivity;
 import com.caltara.bingbingb.ui.activity.EditInfoActivity;
@@ -60,8 +61,9 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void logoutAfterConfirmOpensLogin() throws Exception {
+    public void logoutAfterConfirmClosesMainAndOpensLogin() throws Exception {
         loginAs("13800000001");
+        MainActivity main = launch(MainActivity.class);
         SettingActivity setting = launch(SettingActivity.class);
         press(setting.findViewById(R.id.tv_logout));
         answer(com.caltara.base.R.id.base_tv_dialog_right);
@@ -70,6 +72,7 @@ public class SettingsTest extends AppTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JPushInterface").stream().anyMatch(l -> l.msg.startsWith("deleteAlias")));
         assertEquals(LoginActivity.class.getName(), startedScreen());
         assertTrue(setting.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -92,6 +95,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void accountIsCancelledOnlyAfterConfirm() throws Exception {
         loginAs("13800000002");
+        MainActivity main = launch(MainActivity.class);
         EditInfoActivity info = launch(EditInfoActivity.class);
         nextStarted();
         press(info.findViewById(R.id.tv_zx));
@@ -107,5 +111,6 @@ public class SettingsTest extends AppTest {
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertFalse(SPUtil.getBoolean(zx, "login", false));
         assertEquals(LoginActivity.class.getName(), startedScreen());
+        assertTrue(main.isFinishing());
     }
 }
