@@ -93,25 +93,26 @@ public class JobsTest extends AppTest {
 
     @Test
     public void cvFormLoadsTheUsersCvAndSavesThePicks() {
+        cv(0).addProperty("salary", "12000-0");
         loginAs("13800000001");
         JobActivity job = launch(JobActivity.class);
         TextView salary = job.findViewById(R.id.tv_salary);
         waitFor("the user's CV", () -> "王建国".contentEquals(job.<TextView>findViewById(R.id.et_name).getText()));
-        assertEquals("4000-6000", salary.getText().toString());
+        assertEquals("12000以上", salary.getText().toString());
         assertEquals("高中", job.<TextView>findViewById(R.id.tv_education).getText().toString());
 
         tap(job.findViewById(R.id.tv_education));
         pick(job, 5, R.id.tv_confirm);
         assertEquals("本科", job.<TextView>findViewById(R.id.tv_education).getText().toString());
         tap(salary);
-        pick(job, 5, R.id.tv_confirm);
-        assertEquals("12000以上", salary.getText().toString());
+        pick(job, 4, R.id.tv_confirm);
+        assertEquals("8000-12000", salary.getText().toString());
         tap(job.findViewById(R.id.tv_state));
         pick(job, -1, R.id.tv_not);
         tap(job.findViewById(R.id.tv_next));
         waitFor("the save", job::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("12000-0", cv(0).get("salary").getAsString());
+        assertEquals("8000-12000", cv(0).get("salary").getAsString());
         assertEquals(5, cv(0).get("education").getAsInt());
         assertEquals(0, cv(0).get("status").getAsInt());
     }
@@ -151,11 +152,12 @@ public class JobsTest extends AppTest {
 
     @Test
     public void cvDetailFetchesThePhoneOnlyOnCall() {
+        cv(0).addProperty("salary", "12000-0");
         loginAs("13800000002");
         JobDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), JobDetailActivity.class).putExtra("id", "1"));
         waitFor("the CV", () -> "王建国".contentEquals(detail.<TextView>findViewById(R.id.et_name).getText()));
         assertEquals("高中", detail.<TextView>findViewById(R.id.tv_education).getText().toString());
-        assertEquals("4000-6000", detail.<TextView>findViewById(R.id.tv_salary).getText().toString());
+        assertEquals("12000以上", detail.<TextView>findViewById(R.id.tv_salary).getText().toString());
         TextView tel = detail.findViewById(R.id.et_tel);
         assertEquals("", tel.getText().toString());
         tap(detail.findViewById(R.id.tv_call));

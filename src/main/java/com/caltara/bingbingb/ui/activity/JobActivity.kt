@@ -207,7 +207,7 @@ class JobActivity : BaseActivity<ActivityJobBinding, ActivityVM>() {
                     //面议
                     findViewById<TextView>(R.id.tv_salary).text = "面议"
                 } else {
-                    findViewById<TextView>(R.id.tv_salary).text = it
+                    findViewById<TextView>(R.id.tv_salary).text = SalaryFragment.remakes[remakes.indexOf(it)]
                 }
                 this@JobActivity.salary = it
             }

@@ -8,6 +8,7 @@ import com.caltara.bingbingb.R
 import com.caltara.bingbingb.bean.JobDetailBean
 import com.caltara.bingbingb.bean.TelBean
 import com.caltara.bingbingb.databinding.ActivityJobDetailBinding
+import com.caltara.bingbingb.ui.fragment.SalaryFragment
 import com.caltara.bingbingb.viewmodel.ActivityVM
 import com.youth.banner.util.LogUtils
 
@@ -47,8 +48,8 @@ class JobDetailActivity : BaseActivity<ActivityJobDetailBinding, ActivityVM>() {
     var status: Int = -1
 
     /**
-     * Salary ranges written "min-max". The last entry, "0-0", is shown as 面议 rather than as a
-     * number.
+     * Salary ranges written "min-max", shown by the label of SalaryFragment.remakes at the same
+     * index; the last entry, "0-0", is 面议.
      */
     private val remakes = arrayOf("1000-2000", "2000-4000", "4000-6000", "6000-8000", "8000-12000", "12000-0", "0-0" )
 
@@ -112,7 +113,7 @@ class JobDetailActivity : BaseActivity<ActivityJobDetailBinding, ActivityVM>() {
             if (item == remakes[6]) {
                 findViewById<TextView>(R.id.tv_salary).text = "面议"
             } else {
-                findViewById<TextView>(R.id.tv_salary).text = item
+                findViewById<TextView>(R.id.tv_salary).text = SalaryFragment.remakes[remakes.indexOf(item)]
             }
             salary = item
         }
