@@ -423,6 +423,9 @@ public class ActivityVM extends BaseVMImpl<BaseActivity> implements IActivityVM 
             @Override
             protected void onFinish() {
                 super.onFinish();
+                if (mView instanceof PayAndDrivingActivity) {
+                    ((PayAndDrivingActivity) mView).finishLoad();
+                }
             }
         });
     }

@@ -20,9 +20,12 @@ import com.caltara.bingbingb.ui.activity.StoreActivity;
 import com.caltara.bingbingb.ui.activity.WebViewActivity;
 import com.caltara.bingbingb.ui.activity.YjlmListActivity;
 import com.caltara.bingbingb.ui.fragment.MallGoodsFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
@@ -65,6 +68,19 @@ public class MallTest extends AppTest {
         assertEquals("军民超市", text(row(rv, 0), R.id.tv_title));
         tap(row(rv, 0));
         assertOpens(StoreActivity.class, "shopId", "1");
+    }
+
+    /** A failed pull on the category page ends, so the next pull runs. */
+    @Test
+    public void categoryPageEndsAFailedPull() {
+        PayAndDrivingActivity category = launch(new Intent(RuntimeEnvironment.getApplication(), PayAndDrivingActivity.class).putExtra("id", "3"));
+        RecyclerView rv = category.findViewById(R.id.rv_bottom);
+        waitFor("shops of the category", () -> rv.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout smart = category.findViewById(R.id.smart);
+        server().state().remove("shops");
+        assertTrue(smart.autoRefresh());
+        waitFor("the failure", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(smart.autoRefresh());
     }
 
     @Test

@@ -98,13 +98,17 @@ public class PayAndDrivingActivity extends BaseActivity<ActivityPayDrivingBindin
         });
     }
 
-    //第一页替换，之后追加；ActivityVM没有结束回调，在这里关闭刷新
+    //第一页替换，之后追加
     public void initList(List<MallGoodsBean> beans) {
         if (page == 1) {
             list.clear();
         }
         list.addAll(beans);
         adapter.notifyDataSetChanged();
+    }
+
+    //响应结束，关闭刷新动画
+    public void finishLoad() {
         mBinding.smart.finishRefresh();
         mBinding.smart.finishLoadMore();
     }
