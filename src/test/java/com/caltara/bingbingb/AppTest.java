@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.caltara.base.utils.SPUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +76,16 @@ public abstract class AppTest {
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Adds 11 copies of row i of this server table, with ids 100 to 110, so that its list runs past page 1. */
+    protected static void addCopies(String table, int i, String idKey) {
+        JsonArray rows = server.state().getAsJsonArray(table);
+        for (int id = 100; id < 111; id++) {
+            JsonObject copy = rows.get(i).getAsJsonObject().deepCopy();
+            copy.addProperty(idKey, id);
+            rows.add(copy);
         }
     }
 

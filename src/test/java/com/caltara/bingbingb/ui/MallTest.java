@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltara.bingbingb.AppTest;
 import com.caltara.bingbingb.R;
+import com.caltara.bingbingb.ui.activity.CityListActivity;
 import com.caltara.bingbingb.ui.activity.HotGoodsActivity;
 import com.caltara.bingbingb.ui.activity.MallActivity;
 import com.caltara.bingbingb.ui.activity.PayAndDrivingActivity;
@@ -68,6 +69,26 @@ public class MallTest extends AppTest {
         assertEquals("军民超市", text(row(rv, 0), R.id.tv_title));
         tap(row(rv, 0));
         assertOpens(StoreActivity.class, "shopId", "1");
+    }
+
+    /** 12 shops of the tab in 绵阳: after a load-more, 成都 picked lists its own one shop from page 1. */
+    @Test
+    public void cityChangeAfterALoadMoreListsTheNewCitysShops() {
+        addCopies("shops", 0, "shop_id");
+        MallActivity mall = launch(MallActivity.class);
+        VerticalTabLayout tabs = mall.findViewById(R.id.tablayout);
+        waitFor("category tabs", () -> tabs.getTabAt(3) != null);
+        tap(tabs.getTabAt(2));
+        MallGoodsFragment goods = (MallGoodsFragment) shown(mall);
+        waitFor("page 1", () -> goods.recyclerview.getAdapter().getItemCount() == 10);
+        assertTrue(goods.smart.autoLoadMore());
+        waitFor("page 2", () -> goods.recyclerview.getAdapter().getItemCount() == 12);
+        press(mall.findViewById(R.id.tv_address));
+        CityListActivity cities = openNext(CityListActivity.class);
+        waitFor("the cities", () -> cities.recyclerview.getAdapter().getItemCount() == 3);
+        tap(row(cities.recyclerview, 0));
+        waitFor("the shops of 成都", () -> goods.recyclerview.getAdapter().getItemCount() == 1);
+        assertEquals("蓉城超市", text(row(goods.recyclerview, 0), R.id.tv_title));
     }
 
     /** A failed pull on the category page ends, so the next pull runs. */

@@ -2,6 +2,7 @@ package com.caltara.bingbingb.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -98,6 +99,23 @@ public class MerchantOrderTest extends AppTest {
         waitFor("the list reloaded", () -> toDeliver(orders).getAdapter().getItemCount() == 1);
         assertEquals("2", status(2));
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 13 orders to deliver: after a load-more, delivering one reloads the list from page 1. */
+    @Test
+    public void deliveringAfterALoadMoreReplacesTheList() {
+        addCopies("orders", 1, "order_id");
+        loginAs("13800000001");
+        MyOrderActivity orders = launch(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("index", 0));
+        Fragment tab = ((FragmentPagerAdapter) orders.<ViewPager>findViewById(R.id.vp).getAdapter()).getItem(0);
+        waitFor("page 1", () -> toDeliver(orders).getAdapter().getItemCount() == 10);
+        assertTrue(((com.caltara.base.base.BaseRefreshListFragment<?, ?, ?>) tab).smart.autoLoadMore());
+        waitFor("page 2", () -> toDeliver(orders).getAdapter().getItemCount() == 13);
+        tap(button(toDeliver(orders), 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.caltara.base.R.id.base_tv_dialog_right));
+        waitFor("the reload", () -> toDeliver(orders).getAdapter().getItemCount() != 13);
+        assertEquals(10, toDeliver(orders).getAdapter().getItemCount());
+        assertEquals("2", status(110));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.caltara.bingbingb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -84,6 +85,22 @@ public class OrderTest extends AppTest {
         waitFor("both tabs reloaded", () -> statuses(tab(orders, 2)).isEmpty() && statuses(tab(orders, 3)).size() == 2);
         assertEquals("3", status(3));
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 12 orders to receive: after a load-more, confirming one reloads the tab from page 1. */
+    @Test
+    public void confirmingAfterALoadMoreReplacesTheList() {
+        addCopies("orders", 2, "order_id");
+        loginAs("13800000001");
+        OrderActivity orders = launch(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("index", 2));
+        OrderFragment toReceive = tab(orders, 2);
+        waitFor("page 1", () -> statuses(toReceive).size() == 10);
+        assertTrue(toReceive.smart.autoLoadMore());
+        waitFor("page 2", () -> statuses(toReceive).size() == 12);
+        tap(rows(toReceive).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pay));
+        waitFor("the reload", () -> statuses(toReceive).size() != 12);
+        assertEquals(10, statuses(toReceive).size());
+        assertEquals("3", status(110));
     }
 
     @Test

@@ -41,12 +41,11 @@ public class MallGoodsFragment extends BaseRefreshListFragment<MallGoodsBean, Ma
     }
 
     /**
-     * A city change reloads the current page without the loading indicator. It uses the last cid
-     * cached by getData, which is null if getData has not run yet.
+     * A city change reloads from page 1 without the loading indicator, as a refresh does.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void city(CityBean city){
-        mFVM.getShopList("2",cid,null,page,false);
+        onRefresh(smart);
     }
 
     @Override

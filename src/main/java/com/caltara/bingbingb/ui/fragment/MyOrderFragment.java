@@ -76,14 +76,12 @@ public class MyOrderFragment extends BaseRefreshListFragment<MyOrderBean, MyOrde
      */
     public void deliverOrder() {
         toast("发货成功");
-        page = 1;
-        mFVM.getMyOrderList(page, type, false);
+        onRefresh(smart);
     }
 
     @Override
     protected void getData(int page, boolean isShow) {
-        // The type is re-read from the arguments on every load. The deliverOrder reload therefore
-        // relies on getData having run at least once; before that, type is null.
+        // The type is re-read from the arguments on every load.
         type = getArguments().getString("type");
         mFVM.getMyOrderList(page, type, isShow);
     }

@@ -69,21 +69,20 @@ public class OrderFragment extends BaseRefreshListFragment<OrderBean, OrderAdapt
     }
 
     /**
-     * Called after a successful confirm. It resets to page 1 and broadcasts "OrderFragment" so
-     * that every OrderFragment instance reloads, since each receives the string event.
+     * Called after a successful confirm. It broadcasts "OrderFragment" so that every
+     * OrderFragment instance reloads, since each receives the string event.
      */
     public void confirmOrder() {
-        page = 1;
         toast("已确认收货");
         EventBus.getDefault().post("OrderFragment");
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refresh(String str) {
-        // Other string events are ignored; the reload uses page 1, which confirmOrder set, and no
-        // loading indicator.
+        // Other string events are ignored; the reload replaces the list from page 1, as a refresh
+        // does, with no loading indicator.
         if ("OrderFragment".equals(str)) {
-            mFVM.getOrderList(page, type, false);
+            onRefresh(smart);
         }
     }
 
