@@ -21,7 +21,8 @@ public class MallGoodsAdapter extends BaseAdapter<MallGoodsBean, ItemMallGoodsBi
 
     @Override
     protected void onBindItem(ViewHolder holder, ItemMallGoodsBinding mBinding, MallGoodsBean mallGoodsBean, int i) {
-        // Tags are only set when present, so a recycled row may keep the previous item's tags.
+        // A recycled row drops the previous item's tags; new ones are set only when present.
+        mBinding.idFlowlayout.removeAllViews();
         if (mallGoodsBean.getTags() != null && mallGoodsBean.getTags().size() > 0) {
             GoodsTagAdapter adapter = new GoodsTagAdapter(mContext, mallGoodsBean.getTags());
             mBinding.idFlowlayout.setAdapter(adapter);

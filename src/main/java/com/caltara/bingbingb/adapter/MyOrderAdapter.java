@@ -42,10 +42,12 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderBean, ItemMyOrderBinding>
         binding.tvPrice.setText("¥" + orderBean.getTotal());
 
         // Only statuses "1" and "2" change the status text and button; any other value keeps
-        // whatever the recycled view last showed.
+        // whatever the recycled view last showed. Status "1" shows the button again, as a recycled
+        // view may come from a status "2" row.
         switch (orderBean.getStatus()) {
             case "1":
                 binding.tvStatus.setText("支付成功待发货");
+                binding.tvPay.setVisibility(View.VISIBLE);
                 if ("1".equals(orderBean.getDistributionType())) {
                     binding.tvPay.setText("确认发货");
                 } else {
@@ -54,8 +56,6 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderBean, ItemMyOrderBinding>
                 break;
             case "2":
                 binding.tvStatus.setText("已发货");
-                // Nothing in this method sets the button back to visible, so a recycled view that
-                // once held status "2" stays hidden.
                 binding.tvPay.setVisibility(View.GONE);
                 break;
         }

@@ -39,8 +39,9 @@ public class OrderAdapter extends BaseAdapter<OrderBean, ItemOrderBinding> {
         }
         binding.tvSum.setText("共"+sum+"件 总计:");
         binding.tvPrice.setText("¥"+orderBean.getOrderTotal());
-        // Visibility is only set under status "1"; statuses "-1", "2" and "3" keep the recycled
-        // visibility, so a button hidden by a delivery order in status "1" stays hidden.
+        // The button shows unless status "1" hides it for a delivery order, so a recycled view
+        // hidden by such an order shows it again.
+        binding.tvPay.setVisibility(View.VISIBLE);
         switch (orderBean.getStatus()){
             case "-1" :
                 binding.tvStatus.setText("待支付");

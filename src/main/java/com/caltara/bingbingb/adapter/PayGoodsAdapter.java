@@ -20,8 +20,9 @@ public class PayGoodsAdapter extends BaseAdapter<MallGoodsBean, ItemPayGoodsBind
 
     @Override
     protected void onBindItem(ViewHolder holder, ItemPayGoodsBinding binding, MallGoodsBean mallGoodsBean, int position) {
-        // The tag list is attached only when tags exist; without them a recycled view keeps the
-        // previous row's tags.
+        // A recycled view drops the previous row's tags; the tag list is attached only when tags
+        // exist.
+        binding.idFlowlayout.removeAllViews();
         if (mallGoodsBean.getTags() != null && mallGoodsBean.getTags().size() > 0) {
             GoodsTagAdapter tagAdapter = new GoodsTagAdapter(mContext, mallGoodsBean.getTags());
             binding.idFlowlayout.setAdapter(tagAdapter);

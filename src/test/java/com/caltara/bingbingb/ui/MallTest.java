@@ -71,7 +71,7 @@ public class MallTest extends AppTest {
         assertOpens(StoreActivity.class, "shopId", "1");
     }
 
-    /** 12 shops of the tab in 绵阳: after a load-more, 成都 picked lists its own one shop from page 1. */
+    /** 12 shops of the tab in 绵阳: after a load-more, 成都 picked lists its own one shop, without tags, from page 1. */
     @Test
     public void cityChangeAfterALoadMoreListsTheNewCitysShops() {
         addCopies("shops", 0, "shop_id");
@@ -86,9 +86,11 @@ public class MallTest extends AppTest {
         press(mall.findViewById(R.id.tv_address));
         CityListActivity cities = openNext(CityListActivity.class);
         waitFor("the cities", () -> cities.recyclerview.getAdapter().getItemCount() == 3);
+        server().state().getAsJsonArray("shops").get(3).getAsJsonObject().remove("tags");
         tap(row(cities.recyclerview, 0));
         waitFor("the shops of 成都", () -> goods.recyclerview.getAdapter().getItemCount() == 1);
         assertEquals("蓉城超市", text(row(goods.recyclerview, 0), R.id.tv_title));
+        assertEquals(0, row(goods.recyclerview, 0).<android.view.ViewGroup>findViewById(R.id.id_flowlayout).getChildCount());
     }
 
     /** A failed pull on the category page ends, so the next pull runs. */

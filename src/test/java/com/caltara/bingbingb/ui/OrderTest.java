@@ -103,6 +103,23 @@ public class OrderTest extends AppTest {
         assertEquals("3", status(110));
     }
 
+    /** Order 2, a delivery awaiting shipment, is shipped: on the all tab's reload every row, the one reusing its hidden button too, offers its action. */
+    @Test
+    public void shippedOrderOffersConfirmOnReload() {
+        loginAs("13800000001");
+        OrderActivity orders = launch(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("index", 0));
+        OrderFragment all = tab(orders, 0);
+        waitFor("all orders", () -> statuses(all).size() == 5);
+        assertEquals(View.GONE, rows(all).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_pay).getVisibility());
+        server().state().getAsJsonArray("orders").get(1).getAsJsonObject().addProperty("status", "2");
+        assertTrue(all.smart.autoRefresh());
+        waitFor("the reload", () -> "待收货".equals(statuses(all).get(3)));
+        for (int i = 0; i < 5; i++) {
+            assertEquals(View.VISIBLE, rows(all).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_pay).getVisibility());
+        }
+        assertEquals("确认收货", rows(all).findViewHolderForAdapterPosition(3).itemView.<TextView>findViewById(R.id.tv_pay).getText().toString());
+    }
+
     @Test
     public void pickupCodeShowsAsTextAndQrAndCopies() throws Exception {
         loginAs("13800000001");
