@@ -16,9 +16,8 @@ class EmploymentAdapter(context: Context,datas:MutableList<EmploymentBean>): Bas
         if("0" == bean.maxSalary && "0" == bean.minSalary){
             binding.tvK.text = "面议"
         }else if("0" == bean.maxSalary){
-            // A zero maximum with a nonzero minimum is shown as the fixed text 12K以上, whatever the
-            // minimum is.
-            binding.tvK.text = "12K以上"
+            // A zero maximum with a nonzero minimum is shown as the minimum and up, e.g. 12K以上.
+            binding.tvK.text = "${bean.minSalary}K以上"
         }else{
             binding.tvK.text = "${bean.minSalary}k~${bean.maxSalary}k"
         }

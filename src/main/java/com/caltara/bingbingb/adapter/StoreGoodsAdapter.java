@@ -29,9 +29,8 @@ public class StoreGoodsAdapter extends BaseAdapter<StoreGoodsBean, ItemStoreGood
         binding.tvLook.setText("已售 " + b.getVolume());
         binding.tvPrice.setText("惠军价¥" + b.getMemberPrice());
         binding.tvPriceOld.setText("原价¥" + b.getPrice());
-        // setFlags replaces all paint flags with strike-through alone, dropping any flags the
-        // paint had before.
-        binding.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's flags, keeping those it had before.
+        binding.tvPriceOld.getPaint().setFlags(binding.tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.addOnClickListener(R.id.tv_add);
         // Both branches are needed because rows are recycled; without the else a hidden button
         // would stay hidden on a reused row.

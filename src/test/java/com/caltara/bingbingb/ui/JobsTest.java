@@ -60,7 +60,7 @@ public class JobsTest extends AppTest {
     public void skillScreenShowsBannerHotPostsAndCvsWithSalaryText() {
         JsonObject open = cv(2).deepCopy();
         open.addProperty("employment_id", 4);
-        open.addProperty("salary", "12000-0");
+        open.addProperty("salary", "20000-0");
         open.addProperty("status", 1);
         server().state().getAsJsonArray("employments").add(open);
         SkillActivity skill = launch(SkillActivity.class);
@@ -83,7 +83,7 @@ public class JobsTest extends AppTest {
         waitFor("open CVs", () -> cvs.getAdapter().getItemCount() == 3);
         assertEquals("4k~6k", salary(cvs, 0));
         assertEquals("面议", salary(cvs, 1));
-        assertEquals("12K以上", salary(cvs, 2));
+        assertEquals("20K以上", salary(cvs, 2));
         assertEquals(View.VISIBLE, skill.findViewById(R.id.iv_employment).getVisibility());
         tap(skill.findViewById(R.id.iv_employment));
         assertEquals(JobActivity.class.getName(), nextStarted().getComponent().getClassName());
