@@ -119,6 +119,17 @@ public class CartTest extends AppTest {
         assertEquals("结算", shown(R.id.tv_account));
     }
 
+    /** The cart request fails: select-all, tapped with no cart, selects nothing. */
+    @Test
+    public void selectAllWithoutACartDoesNothing() {
+        server().state().remove("carts");
+        loginAs("13800000001");
+        cart = launch(ShopCarActivity.class);
+        waitFor("the failure", () -> ShadowToast.getTextOfLatestToast() != null);
+        tap(cart.findViewById(R.id.ll_all));
+        assertEquals("全选", shown(R.id.tv_all));
+    }
+
     @Test
     public void minusStopsAtOneAndDeleteWaitsForConfirmation() {
         openCart(2);

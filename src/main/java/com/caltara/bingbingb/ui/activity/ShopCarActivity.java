@@ -56,7 +56,8 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
             @Override
             public void onClick(View v) {
                 // Toggles every shop and every item together; selNum is the item count when all
-                // are selected and 0 otherwise.
+                // are selected and 0 otherwise. Before a cart has loaded there is nothing to toggle.
+                if (myList == null) return;
                 if (isAll) {
                     for (int i = 0; i < myList.size(); i++) {
                         ((ShopCarBean) myList.get(i)).setSel(false);
@@ -178,9 +179,8 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
                     mBinding.tvAccount.setText("结算");
                     mBinding.tvTotal.setText("¥0");
                 }
-                // An empty list gives 0 == 0, so select-all appears checked when the cart is
-                // empty.
-                if (selCount == myList.size()) {
+                // An empty cart leaves select-all unchecked.
+                if (myList.size() > 0 && selCount == myList.size()) {
                     isAll = true;
                     mBinding.ivSel.setSelected(true);
                     mBinding.tvAll.setText("取消全选");
