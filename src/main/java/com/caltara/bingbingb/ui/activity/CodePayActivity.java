@@ -104,13 +104,13 @@ public class CodePayActivity extends BaseActivity<ActivityPayCodeBinding, Activi
     }
 
     /**
-     * payType is read when the response arrives, so switching the method while the request is
-     * pending sends the data to the newly selected SDK.
+     * The data goes to the SDK of the pay type the server answered for, so switching the method
+     * while the request is pending does not change where it goes.
      */
     public void initPayInfo(PayInfoBean payInfoBean) {
         LogUtils.i("yy", payInfoBean);
         LogUtils.i("yy", payInfoBean.getData());
-        if ("wechatpay".equals(payType)) {
+        if ("wechatpay".equals(payInfoBean.getPayType())) {
             wechatPay(payInfoBean.getData());
         } else {
             aliPay(payInfoBean.getData());

@@ -42,7 +42,7 @@ public class EditPhoneActivity extends BaseActivity<ActivityEditPhoneBinding, Ac
             @Override
             public void onClick(View view) {
                 if (Utils.isFastDoubleClick())return;
-                mobile=mBinding.etPhone.getText().toString().trim();
+                String mobile=mBinding.etPhone.getText().toString().trim();
                 if (StringUtil.isEmpty(mobile)){
                     ToastUtils.show("请输入手机号");
                     return;
@@ -53,8 +53,9 @@ public class EditPhoneActivity extends BaseActivity<ActivityEditPhoneBinding, Ac
                     return;
                 }
                 // A new code is requested only once the countdown has finished, so repeated taps
-                // cannot resend.
+                // cannot resend; only then is the number kept for submit.
                 if (mBinding.tvAgain.isFinish()){
+                    EditPhoneActivity.this.mobile=mobile;
                     mVM.getCode(mobile);
                 }
             }
@@ -68,12 +69,16 @@ public class EditPhoneActivity extends BaseActivity<ActivityEditPhoneBinding, Ac
                     toast("请输入验证码");
                     return;
                 }
+                if (StringUtil.isEmpty(mobile)) {
+                    toast("请先获取验证码");
+                    return;
+                }
                 mVM.editUserInfo(3,null,null,mobile,code, null);
             }
         });
-        // Attached to the code field, yet it reads the phone field, so the button state updates
-        // only as the code is typed.
+        // Attached to both fields, so the button follows the phone field whichever is typed last.
         mBinding.etCode.addTextChangedListener(textWatcher);
+        mBinding.etPhone.addTextChangedListener(textWatcher);
         String phone = getString("phone");
         // Keeps the first three and the last characters from index 7; "13812345678" shows as
         // "138****5678". Assumes at least 7 characters.

@@ -65,14 +65,14 @@ class YJCardActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
             val iconUrl = URL(url)
             val conn = iconUrl.openConnection()
             val http = conn as HttpURLConnection
-            // contentLength is -1 when the server sends no length. That value is passed to
-            // BufferedInputStream as its buffer size.
+            // contentLength is the buffer size; it is -1 when the server sends no length, and
+            // then the stream's default size of 8192 is used.
             val length = http.contentLength
             conn.connect()
             val `is` = conn.getInputStream()
-            val bis = BufferedInputStream(`is`, length)
-            bm = BitmapFactory.decodeStream(bis)
-            bis.close()
+            val bis = BufferedInputStream(`is`, if (length > 0) length else 8192)
+            // use closes the stream whether decoding succeeds or throws.
+            bm = bis.use { BitmapFactory.decodeStream(it) }
             `is`.close()
         } catch (e: Exception) {
             e.printStackTrace()
