@@ -113,13 +113,14 @@ public class UserUtil {
 
     //跳转到app对应的界面
     public static void clickBanner(BannerBean data, Activity activity) {
-        // Banners with no jump target do nothing, and a repeat within the click window is dropped
-        // before parsing.
+        // Banners with no jump target, or one without a route (a plain path), do nothing, and a
+        // repeat within the click window is dropped before parsing.
         if (data.getJumpPage() == null) return;
         if (isFastClick()) return;
         Uri mUri = Uri.parse(data.getJumpPage());
         String router = mUri.getAuthority();
         LogUtil.i(router);
+        if (router == null) return;
         switch (router) {
             //拨打电话
             case ConstantUtil.H5_CALL_TEL:
@@ -229,9 +230,9 @@ public class UserUtil {
                         .subscribe(new DialogSubscriber<CodeResBean>(BaseActivity.getActivity(), true,true) {
                             @Override
                             protected void onCCSuccess(CodeResBean data) {
-                                // The scan result does not carry the code, so the code from the
-                                // URI is set on it before opening the pay screen.
-                                data.getData().setCode(id);
+                                // The scan result does not carry the code, so the code from this
+                                // banner's URI is set on it before opening the pay screen.
+                                data.getData().setCode(mUri.getQueryParameter("code"));
 
                                 CodePayActivity.startActivity(data);
                             }

@@ -99,7 +99,7 @@ public class HomeTest extends AppTest {
         launch(store);
     }
 
-    /** UserUtil.clickBanner (nav entries): each route with its parameters, none without a page, no second tap within 1.5 s. */
+    /** UserUtil.clickBanner (nav entries): each route with its parameters, none without a page or with a plain path, no second tap within 1.5 s. */
     @Test
     public void jumpPagesRoute() {
         JsonArray banners = server().state().getAsJsonArray("banners");
@@ -107,6 +107,10 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < 4; i++) {
             banners.get(8 + i).getAsJsonObject().add("jump_page", jumps[i] == null ? JsonNull.INSTANCE : new JsonPrimitive(jumps[i]));
         }
+        JsonObject plainPath = banners.get(11).getAsJsonObject().deepCopy();
+        plainPath.addProperty("id", 13);
+        plainPath.addProperty("jump_page", "pages/notice");
+        banners.add(plainPath);
         View home = openHome();
         Intent classify = tapped(home, R.id.rv_nav, 0);
         assertOpens(PayAndDrivingActivity.class, classify);
@@ -121,5 +125,6 @@ public class HomeTest extends AppTest {
         tap(row(home.findViewById(R.id.rv_nav), 0));
         assertNull(nextStarted());
         assertNull(tapped(home, R.id.rv_nav, 3));
+        assertNull(tapped(home, R.id.rv_nav, 4));
     }
 }

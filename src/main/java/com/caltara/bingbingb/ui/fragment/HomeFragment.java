@@ -250,12 +250,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,FragmentVM> i
         List<HomeHotBean> homeHotBeans=new ArrayList<>();
 
         // Hot and famous entries are interleaved one by one, so the grid shows hot, famous, hot,
-        // famous. The famous list must be at least as long as the hot list. If it is shorter,
-        // get(i) throws IndexOutOfBoundsException. If it is longer, the extra famous entries are
-        // dropped. Example: 3 hot and 3 famous give 6 items.
+        // famous. If the famous list is shorter, the remaining hot entries follow alone. If it is
+        // longer, the extra famous entries are dropped. Example: 3 hot and 3 famous give 6 items.
         for (int i = 0; i < hotListBean.getHot().size(); i++) {
             homeHotBeans.add(hotListBean.getHot().get(i));
-            homeHotBeans.add(hotListBean.getFamous().get(i));
+            if (i < hotListBean.getFamous().size()) homeHotBeans.add(hotListBean.getFamous().get(i));
         }
 
         initHot(homeHotBeans);
