@@ -1,5 +1,6 @@
 package com.caltara.bingbingb.ui.fragment
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -78,6 +79,11 @@ class AgreementDialog1Fragment : DialogFragment() {
         window.attributes = params
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        myListener = null
+    }
+
 
     private class TextClick1 : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
@@ -111,7 +117,7 @@ class AgreementDialog1Fragment : DialogFragment() {
     companion object {
         /**
          * Held in the companion, so every instance shares the listener most recently passed to
-         * newInstance, and it outlives the dialog.
+         * newInstance; it is cleared when a dialog is dismissed.
          */
         var myListener: OnClickListener? = null
         fun newInstance(listener: OnClickListener): AgreementDialog1Fragment {

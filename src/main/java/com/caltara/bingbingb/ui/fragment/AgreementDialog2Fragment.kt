@@ -1,5 +1,6 @@
 package com.caltara.bingbingb.ui.fragment
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -69,6 +70,11 @@ class AgreementDialog2Fragment : DialogFragment() {
         window.attributes = params
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        myListener = null
+    }
+
     private class TextClick1 : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
@@ -88,8 +94,8 @@ class AgreementDialog2Fragment : DialogFragment() {
 
     companion object {
         /**
-         * Shared by all instances and replaced on each newInstance call; it stays referenced after
-         * the dialog is dismissed.
+         * Shared by all instances and replaced on each newInstance call; it is cleared when a dialog
+         * is dismissed.
          */
         var myListener: OnClickListener? = null
         fun newInstance(listener: OnClickListener): AgreementDialog2Fragment {

@@ -18,16 +18,16 @@ import com.caltara.bingbingb.R;
 import com.caltara.bingbingb.databinding.FragmentChangesexBinding;
 
 /**
- * Bottom sheet for picking male or female, reporting the choice through a static listener.
+ * Bottom sheet for picking male or female, reporting the choice through its caller's listener.
  */
 public class ChangeSexFragment extends DialogFragment {
 
     private FragmentChangesexBinding mBinding;
     /**
-     * Static, so it outlives the instance. show() must set it before any click, and each show
-     * replaces the listener of earlier dialogs.
+     * Set by show() on this dialog only; a dialog that the system recreates has none, and its
+     * options only close it.
      */
-    private static OnClickListener mListener;
+    private OnClickListener mListener;
     public interface OnClickListener {
         void clickMale();
         void clickFemale();
@@ -44,13 +44,13 @@ public class ChangeSexFragment extends DialogFragment {
 
     private void initView() {
         mBinding.tvMale.setOnClickListener(view -> {
-            mListener.clickMale();
+            if (mListener != null) mListener.clickMale();
             // The listener is called before dismiss, so it runs while the dialog is still
             // attached.
             dismiss();
         });
         mBinding.tvFemale.setOnClickListener(view -> {
-            mListener.clickFemale();
+            if (mListener != null) mListener.clickFemale();
             dismiss();
         });
         mBinding.tvCancle.setOnClickListener(view -> {dismiss();});
@@ -61,13 +61,12 @@ public class ChangeSexFragment extends DialogFragment {
     }
 
     /**
-     * Always use this rather than the constructor, or mListener may be null when an option is
-     * tapped.
+     * Always use this rather than the constructor, or no listener hears the option tapped.
      */
     public static ChangeSexFragment show(Activity context, OnClickListener clickListener) {
         ChangeSexFragment myDialogFragment = new ChangeSexFragment();
         Bundle bundle = new Bundle();
-        mListener = clickListener;
+        myDialogFragment.mListener = clickListener;
         myDialogFragment.setArguments(bundle);
         myDialogFragment.show(context.getFragmentManager(), "MyDialogFragment");
         return myDialogFragment;

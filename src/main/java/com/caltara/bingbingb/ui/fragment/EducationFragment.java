@@ -30,7 +30,7 @@ import java.util.List;
 public class EducationFragment extends DialogFragment {
 
     private FragmentSalaryBinding mBinding;
-    private static OnClickListener mListener;
+    private OnClickListener mListener;
 
     public interface OnClickListener {
         void selectPos(int pos);
@@ -73,7 +73,7 @@ public class EducationFragment extends DialogFragment {
         mBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.selectPos(selectPos);
+                if (mListener != null) mListener.selectPos(selectPos);
                 dismiss();
             }
         });
@@ -85,13 +85,13 @@ public class EducationFragment extends DialogFragment {
     }
 
     /**
-     * The static listener is overwritten here, so only the most recently shown dialog's caller
-     * receives the choice.
+     * Each dialog keeps its own caller's listener; one that the system recreates has none, and
+     * confirming there only closes it.
      */
     public static EducationFragment show(Activity context, OnClickListener clickListener) {
         EducationFragment myDialogFragment = new EducationFragment();
         Bundle bundle = new Bundle();
-        mListener = clickListener;
+        myDialogFragment.mListener = clickListener;
         myDialogFragment.setArguments(bundle);
         myDialogFragment.show(context.getFragmentManager(), "MyDialogFragment");
         return myDialogFragment;

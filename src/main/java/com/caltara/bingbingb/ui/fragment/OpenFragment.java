@@ -18,13 +18,13 @@ import com.caltara.bingbingb.R;
 import com.caltara.bingbingb.databinding.FragmentOpenBinding;
 
 /**
- * Bottom sheet for choosing whether the CV is public, reporting the choice through a static
- * listener.
+ * Bottom sheet for choosing whether the CV is public, reporting the choice through its caller's
+ * listener; a dialog that the system recreates has none, and its options only close it.
  */
 public class OpenFragment extends DialogFragment {
 
     private FragmentOpenBinding mBinding;
-    private static OnClickListener mListener;
+    private OnClickListener mListener;
     public interface OnClickListener {
         void clickYes();
         void clickNot();
@@ -40,11 +40,11 @@ public class OpenFragment extends DialogFragment {
 
     private void initView() {
         mBinding.tvYes.setOnClickListener(view -> {
-            mListener.clickYes();
+            if (mListener != null) mListener.clickYes();
             dismiss();
         });
         mBinding.tvNot.setOnClickListener(view -> {
-            mListener.clickNot();
+            if (mListener != null) mListener.clickNot();
             dismiss();
         });
         mBinding.tvCancle.setOnClickListener(view -> {dismiss();});
@@ -53,7 +53,7 @@ public class OpenFragment extends DialogFragment {
     public static OpenFragment show(Activity context, OnClickListener clickListener) {
         OpenFragment myDialogFragment = new OpenFragment();
         Bundle bundle = new Bundle();
-        mListener = clickListener;
+        myDialogFragment.mListener = clickListener;
         myDialogFragment.setArguments(bundle);
         myDialogFragment.show(context.getFragmentManager(), "MyDialogFragment");
         return myDialogFragment;

@@ -27,10 +27,10 @@ import java.util.List;
 public class SalaryFragment extends DialogFragment {
 
     /**
-     * Held statically so the confirm handler can reach the callback passed to show(); each call to
-     * show() replaces it for every open instance.
+     * The callback passed to show() for this dialog; one that the system recreates has none, and
+     * confirming there only closes it.
      */
-    private static OnClickListener mListener;
+    private OnClickListener mListener;
     private FragmentSalaryBinding mBinding;
     /**
      * Wheel entries in display order; the index reported to the listener is a position in this
@@ -72,7 +72,7 @@ public class SalaryFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // Reports the index, not the label; callers look the text up in remakes.
-                mListener.selectPos(selectPos);
+                if (mListener != null) mListener.selectPos(selectPos);
                 dismiss();
             }
         });
@@ -87,13 +87,12 @@ public class SalaryFragment extends DialogFragment {
 
 
     /**
-     * Arguments are empty here; the listener is passed through the static field instead of the
-     * bundle.
+     * Arguments are empty here; the listener is set on the dialog instead of the bundle.
      */
     public static SalaryFragment show(Activity context, OnClickListener listener) {
         SalaryFragment myDialogFragment = new SalaryFragment();
         Bundle bundle = new Bundle();
-        mListener = listener;
+        myDialogFragment.mListener = listener;
         myDialogFragment.setArguments(bundle);
         myDialogFragment.show(context.getFragmentManager(), "MyDialogFragment");
         return myDialogFragment;
