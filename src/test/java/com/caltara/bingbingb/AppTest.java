@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltara.base.utils.SPUtil;
 import com.google.gson.JsonArray;
@@ -139,6 +142,17 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The row at this position of a list laid out on a 1080 x 1920 screen. */
+    protected static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected void type(View editText, String text) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +25,6 @@ public class CartTest extends AppTest {
 
     private ShopCarActivity cart;
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private ShopCarActivity openCart(int shops) {
         loginAs("13800000001");
         cart = launch(ShopCarActivity.class);
@@ -46,10 +39,6 @@ public class CartTest extends AppTest {
 
     private View goods(int shop, int i) {
         return row(shop(shop).findViewById(R.id.rv_goods), i);
-    }
-
-    private String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private String shown(int id) {

@@ -44,8 +44,8 @@ public class HomeTest extends AppTest {
         return a == null ? 0 : a.getItemCount();
     }
 
-    /** The row at this position, laid out. */
-    static View row(RecyclerView rv, int position) {
+    /** The row at this position, laid out no taller than its rows (lists nested in the home page). */
+    protected static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;

@@ -32,10 +32,6 @@ public class MessageTest extends AppTest {
         return rv;
     }
 
-    private static View row(RecyclerView rv, int i) {
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static boolean read(int id) {
         return server().state().getAsJsonArray("messages").get(id - 1).getAsJsonObject().get("is_read").getAsBoolean();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,10 +45,6 @@ public class MineTest extends AppTest {
             waitFor("the user's name", () -> expectedName.equals(text(mine.requireView(), R.id.tv_name)));
         }
         return mine.requireView();
-    }
-
-    private static String text(View root, int id) {
-        return root.<TextView>findViewById(id).getText().toString();
     }
 
     /** Taps the grid entry with this title. */

@@ -24,16 +24,6 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 public class StoreTest extends AppTest {
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private StoreActivity openStore(String shopId) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("shopId", shopId);
         StoreActivity store = launch(intent);
