@@ -389,7 +389,7 @@ public class BackendServer implements HttpHandler {
     }
 
     private String newToken(JsonObject u) {
-        String t = code(32);
+        String t = randomString(32);
         tokens.put(t, u.get("id").getAsInt());
         return t;
     }
@@ -633,7 +633,7 @@ public class BackendServer implements HttpHandler {
         String no = String.format("P%08d", id), time = System.currentTimeMillis() / 1000 + "", data;
         if ("wechatpay".equals(type)) {
             data = "appid=" + str(cfg, "wechat_appid") + "&partnerid=" + str(cfg, "partnerid") + "&prepayid=wx" + no
-                    + "&package=Sign=WXPay&noncestr=" + code(16) + "&timestamp=" + time;
+                    + "&package=Sign=WXPay&noncestr=" + randomString(16) + "&timestamp=" + time;
         } else if ("alipay".equals(type)) {
             String biz = "{\"out_trade_no\":\"" + no + "\",\"total_amount\":\"" + money + "\",\"subject\":\"" + str(shop, "name") + "\"}";
             data = "app_id=" + str(cfg, "alipay_app_id") + "&biz_content=" + enc(biz) + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + time + "&version=1.0";
@@ -813,7 +813,7 @@ public class BackendServer implements HttpHandler {
         return wrap(l.subList(from, Math.min(l.size(), from + rows)));
     }
 
-    private String code(int n) {
+    private String randomString(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(ALNUM.charAt(random.nextInt(ALNUM.length())));
         return sb.toString();
