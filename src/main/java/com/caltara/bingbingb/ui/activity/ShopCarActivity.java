@@ -60,10 +60,10 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
                 if (myList == null) return;
                 if (isAll) {
                     for (int i = 0; i < myList.size(); i++) {
-                        ((ShopCarBean) myList.get(i)).setSel(false);
-                        ((ShopCarBean) myList.get(i)).setSelNum(0);
-                        for (int j = 0; j < ((ShopCarBean) myList.get(i)).getCartData().size(); j++) {
-                            ((ShopCarBean) myList.get(i)).getCartData().get(j).setSel(false);
+                        myList.get(i).setSel(false);
+                        myList.get(i).setSelNum(0);
+                        for (int j = 0; j < myList.get(i).getCartData().size(); j++) {
+                            myList.get(i).getCartData().get(j).setSel(false);
                         }
                     }
                     shopCarAdapter.notifyDataSetChanged();
@@ -75,10 +75,10 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
                     EventBus.getDefault().post("shopCar");
                 } else {
                     for (int i = 0; i < myList.size(); i++) {
-                        ((ShopCarBean) myList.get(i)).setSel(true);
-                        ((ShopCarBean) myList.get(i)).setSelNum(((ShopCarBean) myList.get(i)).getCartData().size());
-                        for (int j = 0; j < ((ShopCarBean) myList.get(i)).getCartData().size(); j++) {
-                            ((ShopCarBean) myList.get(i)).getCartData().get(j).setSel(true);
+                        myList.get(i).setSel(true);
+                        myList.get(i).setSelNum(myList.get(i).getCartData().size());
+                        for (int j = 0; j < myList.get(i).getCartData().size(); j++) {
+                            myList.get(i).getCartData().get(j).setSel(true);
                         }
                     }
                     shopCarAdapter.notifyDataSetChanged();
@@ -154,20 +154,20 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
             goodList.clear();
             if (myList != null) {
                 for (int i = 0; i < myList.size(); i++) {
-                    for (int j = 0; j < ((ShopCarBean) myList.get(i)).getCartData().size(); j++) {
-                        if (((ShopCarBean) myList.get(i)).getCartData().get(j).isSel()) {
-                            totalNum = totalNum + ((ShopCarBean) myList.get(i)).getCartData().get(j).getQuantity();
-                            BigDecimal b1 = BigDecimal.valueOf(((ShopCarBean) myList.get(i)).getCartData().get(j).getUnitPrice());
-                            BigDecimal b2 = BigDecimal.valueOf(((ShopCarBean) myList.get(i)).getCartData().get(j).getQuantity());
+                    for (int j = 0; j < myList.get(i).getCartData().size(); j++) {
+                        if (myList.get(i).getCartData().get(j).isSel()) {
+                            totalNum = totalNum + myList.get(i).getCartData().get(j).getQuantity();
+                            BigDecimal b1 = BigDecimal.valueOf(myList.get(i).getCartData().get(j).getUnitPrice());
+                            BigDecimal b2 = BigDecimal.valueOf(myList.get(i).getCartData().get(j).getQuantity());
                             // BigDecimal keeps the sum of price times quantity exact. For example,
                             // 2 × 19.9 plus 1 × 5.05 gives 44.85.
                             totalPrice = totalPrice.add(b1.multiply(b2));
-                            goodList.add(new H5GoodsBean(((ShopCarBean) myList.get(i)).getCartData().get(j).getSpecsId(),((ShopCarBean) myList.get(i)).getCartData().get(j).getQuantity()));
+                            goodList.add(new H5GoodsBean(myList.get(i).getCartData().get(j).getSpecsId(),myList.get(i).getCartData().get(j).getQuantity()));
                         }
                     }
                     // A shop is counted only when its own flag is set, not when all its items
                     // happen to be selected.
-                    if (((ShopCarBean) myList.get(i)).isSel()) selCount++;
+                    if (myList.get(i).isSel()) selCount++;
                 }
                 if (totalNum > 0) {
                     mBinding.llTotal.setVisibility(View.VISIBLE);
