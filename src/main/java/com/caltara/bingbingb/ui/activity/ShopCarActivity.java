@@ -146,8 +146,8 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void refresh(String isMainCart) {
-        if ("shopCar".equals(isMainCart)) {
+    public void refresh(String msg) {
+        if ("shopCar".equals(msg)) {
             selCount = 0;
             totalNum = 0;
             totalPrice = BigDecimal.valueOf(0);
@@ -157,11 +157,11 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
                     for (int j = 0; j < myList.get(i).getCartData().size(); j++) {
                         if (myList.get(i).getCartData().get(j).isSel()) {
                             totalNum = totalNum + myList.get(i).getCartData().get(j).getQuantity();
-                            BigDecimal b1 = BigDecimal.valueOf(myList.get(i).getCartData().get(j).getUnitPrice());
-                            BigDecimal b2 = BigDecimal.valueOf(myList.get(i).getCartData().get(j).getQuantity());
+                            BigDecimal unitPrice = BigDecimal.valueOf(myList.get(i).getCartData().get(j).getUnitPrice());
+                            BigDecimal quantity = BigDecimal.valueOf(myList.get(i).getCartData().get(j).getQuantity());
                             // BigDecimal keeps the sum of price times quantity exact. For example,
                             // 2 × 19.9 plus 1 × 5.05 gives 44.85.
-                            totalPrice = totalPrice.add(b1.multiply(b2));
+                            totalPrice = totalPrice.add(unitPrice.multiply(quantity));
                             goodList.add(new H5GoodsBean(myList.get(i).getCartData().get(j).getSpecsId(),myList.get(i).getCartData().get(j).getQuantity()));
                         }
                     }
@@ -190,7 +190,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, Activi
                     mBinding.tvAll.setText("全选");
                 }
             }
-        } else if ("ShopCarActivity".equals(isMainCart)) {
+        } else if ("ShopCarActivity".equals(msg)) {
             mVM.getShopCarList(selectedDistributionType);
         }
     }
