@@ -103,7 +103,7 @@ public class EditInfoActivity extends BaseActivity<ActivityInfoEditBinding, Acti
                         .compress(true)
                         .enableCrop(true)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         mBinding.tvAddress.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class EditInfoActivity extends BaseActivity<ActivityInfoEditBinding, Acti
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first item is sent, matching the single selection mode; an empty or
                 // null list uploads nothing.

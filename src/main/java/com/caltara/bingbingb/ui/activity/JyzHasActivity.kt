@@ -50,7 +50,7 @@ class JyzHasActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
                     .isCamera(true)
                     .compress(true)
                     .enableCrop(false)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         findViewById<LinearLayout>(R.id.ll2).setOnClickListener {
             PictureSelector.create(this)
