@@ -336,8 +336,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVM
 
     public void aliPay(String data) {
         try {
-            String str=new String(Base64.decode(data,Base64.NO_WRAP),"UTF-8");
-            String orderInfo = str;
+            String orderInfo=new String(Base64.decode(data,Base64.NO_WRAP),"UTF-8");
             Runnable payRunnable = new Runnable() {
 
                 @Override
