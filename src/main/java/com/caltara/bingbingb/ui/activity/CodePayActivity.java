@@ -165,7 +165,7 @@ public class CodePayActivity extends BaseActivity<ActivityPayCodeBinding, Activi
         }
     }
 
-    public void aliPay(final String str) {
+    public void aliPay(final String orderInfo) {
         try {
             // payV2 blocks until Alipay returns, so it runs on its own thread. The result map goes
             // back through mHandler so the UI is touched on the main thread.
@@ -174,7 +174,7 @@ public class CodePayActivity extends BaseActivity<ActivityPayCodeBinding, Activi
                 @Override
                 public void run() {
                     PayTask alipay = new PayTask(CodePayActivity.this);
-                    Map<String, String> result = alipay.payV2(str, true);
+                    Map<String, String> result = alipay.payV2(orderInfo, true);
 
                     Message msg = new Message();
                     msg.what = SDK_PAY_FLAG;

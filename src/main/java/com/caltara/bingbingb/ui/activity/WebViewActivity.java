@@ -92,7 +92,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVM
     }
 
     void setCookie() {
-        String StringCookie = "token=" + UserUtil.getToken();
+        String cookie = "token=" + UserUtil.getToken();
         CookieManager cookieManager = CookieManager.getInstance();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeSessionCookies(null);
@@ -102,7 +102,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVM
             CookieSyncManager.getInstance().sync();
         }
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(url, StringCookie);
+        cookieManager.setCookie(url, cookie);
 
     }
 
@@ -311,8 +311,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVM
 
     private void wechatPay(String data){
         try {
-        String str=new String(Base64.decode(data,Base64.NO_WRAP),"UTF-8");
-        Uri mUri = Uri.parse("bbbang://orderPay?"+str);
+        String query=new String(Base64.decode(data,Base64.NO_WRAP),"UTF-8");
+        Uri mUri = Uri.parse("bbbang://orderPay?"+query);
             String appId = mUri.getQueryParameter("appid");
             String partnerId = mUri.getQueryParameter("partnerid");
             String prepayId = mUri.getQueryParameter("prepayid");

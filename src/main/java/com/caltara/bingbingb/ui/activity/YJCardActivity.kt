@@ -69,11 +69,11 @@ class YJCardActivity : BaseActivity<ViewDataBinding, ActivityVM>() {
             // then the stream's default size of 8192 is used.
             val length = http.contentLength
             conn.connect()
-            val `is` = conn.getInputStream()
-            val bis = BufferedInputStream(`is`, if (length > 0) length else 8192)
+            val input = conn.getInputStream()
+            val bis = BufferedInputStream(input, if (length > 0) length else 8192)
             // use closes the stream whether decoding succeeds or throws.
             bm = bis.use { BitmapFactory.decodeStream(it) }
-            `is`.close()
+            input.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
