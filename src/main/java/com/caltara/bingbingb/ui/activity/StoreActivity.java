@@ -88,12 +88,12 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, ActivityVM
     public void initShopCategory(List<StoreDetailBean.CategoryBean> categoryBeans) {
         List<Fragment> fList = new ArrayList<>();
         for (int i = 0; i < categoryBeans.size(); i++) {
-            StoreGoodsFragment mallGoodsFragment = StoreGoodsFragment.newInstance(shopId, categoryBeans.get(i).getCategoryId());
-            fList.add(mallGoodsFragment);
+            StoreGoodsFragment storeGoodsFragment = StoreGoodsFragment.newInstance(shopId, categoryBeans.get(i).getCategoryId());
+            fList.add(storeGoodsFragment);
         }
-        ShopTabAdapter mallTabAdapter = new ShopTabAdapter(categoryBeans);
-        mBinding.tablayout.setTabAdapter(mallTabAdapter);
-        mBinding.tablayout.setupWithFragment(getSupportFragmentManager(), R.id.fl_content, fList, mallTabAdapter);
+        ShopTabAdapter shopTabAdapter = new ShopTabAdapter(categoryBeans);
+        mBinding.tablayout.setTabAdapter(shopTabAdapter);
+        mBinding.tablayout.setupWithFragment(getSupportFragmentManager(), R.id.fl_content, fList, shopTabAdapter);
     }
 
     public static void startActivity(String shopId) {

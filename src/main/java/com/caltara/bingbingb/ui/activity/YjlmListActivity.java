@@ -30,14 +30,14 @@ public class YjlmListActivity extends BaseRefreshListActivity<NewHomeDataBean.Al
 
     @Override
     protected HomeRjlmAdapter initAdapter() {
-        HomeRjlmAdapter homeHotAdapter = new HomeRjlmAdapter(this, list);
-        homeHotAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+        HomeRjlmAdapter adapter = new HomeRjlmAdapter(this, list);
+        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 StoreActivity.startActivity(list.get(position).getShopId()+"");
             }
         });
-        return homeHotAdapter;
+        return adapter;
     }
 
     @Override
