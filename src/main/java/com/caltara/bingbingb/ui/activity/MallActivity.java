@@ -131,7 +131,7 @@ public class MallActivity extends BaseActivity<ActivityMallBinding, ActivityVM> 
         mBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                UserUtil.clickBanner(bannerBeans.get(position), com.caltara.bingbingb.ui.activity.MallActivity.this);
+                UserUtil.clickBanner(bannerBeans.get(position), MallActivity.this);
             }
         });
     }

@@ -111,7 +111,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, ActivityVM
         mBinding.tvJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (com.caltara.base.utils.Utils.isFastDoubleClick()) {
+                if (Utils.isFastDoubleClick()) {
                     return;
                 }
                 MainActivity.startActivity();
