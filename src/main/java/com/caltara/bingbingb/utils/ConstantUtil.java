@@ -39,7 +39,7 @@ public class ConstantUtil {
     public static final String H5_TO_ORDER_CODE = "showOrderVerificationCode";//跳转到生成验证码 参数：verification_code
     public static final String H5_TO_ORDER_CONFIRM = "orderConfirm";//跳转到确认订单
     public static final String H5_TO_ORDER_DETAIL = "orderDetail";//跳转到订单详情 参数：订单id
-    public static final String H5_TO_INF0_DETAIL = "infoDetail";//跳转到资讯详情 参数：资讯id
+    public static final String H5_TO_INFO_DETAIL = "infoDetail";//跳转到资讯详情 参数：资讯id
     public static final String H5_TO_RECRUIT_DETAIL = "recruitDetail";//跳转到招聘详情 参数：招聘id
     /**
      * Also used as a path: "goods" doubles as the route to the H5 goods page.

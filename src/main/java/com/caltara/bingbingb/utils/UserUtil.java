@@ -145,9 +145,9 @@ public class UserUtil {
                 ShareFragment.show(activity,shareTitle,desc,pageUrl,imageUrl);
                 break;
             //跳转到资讯详情
-            case ConstantUtil.H5_TO_INF0_DETAIL:
+            case ConstantUtil.H5_TO_INFO_DETAIL:
                 id = mUri.getQueryParameter("id");
-                WebViewActivity.startActivity(ConstantUtil.H5_URL+ConstantUtil.H5_TO_INF0_DETAIL+"?id="+id,"资讯详情");
+                WebViewActivity.startActivity(ConstantUtil.H5_URL+ConstantUtil.H5_TO_INFO_DETAIL+"?id="+id,"资讯详情");
                 break;
             //跳转到商品详情
             case ConstantUtil.H5_TO_GOODS: {
