@@ -218,8 +218,8 @@ public class ActivityVM extends BaseVMImpl<BaseActivity> implements IActivityVM 
     }
 
     @Override
-    public void certificationHasJyz(String code, String phone) {
-        ObservableProxy.createProxy(NetModel.getInstance().certificationHasJyz(code, phone)).subscribe(new DialogSubscriber<Object>(BaseActivity.getActivity(), true,true) {
+    public void certificationHasJyz(String certificateA, String certificateB) {
+        ObservableProxy.createProxy(NetModel.getInstance().certificationHasJyz(certificateA, certificateB)).subscribe(new DialogSubscriber<Object>(BaseActivity.getActivity(), true,true) {
             @Override
             protected void onCCSuccess(Object data) {
                 // The login flag is set only once a certification is accepted. This matches the

@@ -11,68 +11,63 @@ import java.util.List;
 public interface IActivityVM extends BaseVM {
 
     /**
-     * Implementations must release any pending subscriptions here so late results do not reach a
-     * destroyed screen.
+     * Cancels the logged-in account on the server.
      */
     void unsubscribe();
 
     /**
-     * The page argument selects which page to load; isRefresh tells whether the result replaces
-     * the list or is appended to it.
+     * The page argument selects which page to load; isShow tells whether the loading dialog is
+     * shown.
      */
-    void getHotGoodsList(int page, Boolean isRefresh);
+    void getHotGoodsList(int page, Boolean isShow);
 
-    void getYjlmList(int page, Boolean isRefresh);
+    void getYjlmList(int page, Boolean isShow);
 
-    void getBanners(String position, int rows);
+    void getBanners(String city, int location);
 
     void cancelBindWechat();
 
-    /**
-     * The two WeChat ids are passed as unionId then openId, the reverse of the order used by
-     * wxLogin and wxRegister.
-     */
-    void bindWechat(String unionId, String openId);
+    void bindWechat(String openid, String accessToken);
 
-    void wxLogin(String openId, String unionId);
+    void wxLogin(String openId, String accessToken);
 
-    void wxRegister(String openId, String unionId, String nickName, String headImgUrl);
+    void wxRegister(String openId, String accessToken, String mobile, String code);
 
-    void login(String account, String password);
+    void login(String mobile, String code);
 
     void getCode(String phone);
 
     void getCityList();
 
-    void verifyOrder(String orderNo);
+    void verifyOrder(String verificationCode);
 
     void getShopDetail(String id);
 
     void getShopCarList(int type);
 
-    void editUserInfo(int gender, String nickName, String avatar, String birthdate, String location, String profession);
+    void editUserInfo(int type, String nickname, String avatar, String mobile, String code, String pid);
 
     /**
-     * isHide controls whether a loading dialog is shown while the user info is fetched.
+     * isShow controls whether a loading dialog is shown while the user info is fetched.
      */
-    void getUserInfo(boolean isHide);
+    void getUserInfo(boolean isShow);
 
-    void getCollectList(int type, String keywords, boolean isFresh);
+    void getCollectList(int page, String type, boolean isShow);
 
-    void getMessageList(boolean isRefresh);
+    void getMessageList(boolean isShow);
 
-    void certificationHasJyz(String jyz, String jyz_name);
+    void certificationHasJyz(String certificateA, String certificateB);
 
     void feedback(String proposal);
 
-    void certificationNotJyz(String name, String phone, int userType, String idNo);
+    void certificationNotJyz(String name, String idcard, int gender, String mobile);
 
-    void certificationTyjs(String companyName, int userType, String name, String idNo, String phone, int scale,
-                           String address, String certificateUrl, String remark);
+    void certificationTyjs(String name, int gender, String idcard, String mobile, String familyName,
+                           int familyGender, String familyIdcard, String familyMobile, String relation);
 
-    void certificationXyjs(String companyName, int userType, String name, String idNo, String phone);
+    void certificationXyjs(String name, int gender, String idcard, String mobile, String relation);
 
-    void certificationYjzyz(String companyName, int userType, String name, String idNo);
+    void certificationYjzyz(String name, int gender, String idcard, String mobile);
 
     void messageRead(String id);
 
@@ -81,11 +76,11 @@ public interface IActivityVM extends BaseVM {
      */
     void uploadImg(List<String> imgs);
 
-    void getShopList(String content, String serviceState, String type, int swipetoloadLayoutNumber, boolean isRefresh);
+    void getShopList(String city, String cId, String keyword, int page, boolean isShow);
 
     void getEmploymentContact(String id);
 
-    void getEmploymentDetail(String type);
+    void getEmploymentDetail(String id);
 
     void getShopCategory();
 
@@ -94,17 +89,17 @@ public interface IActivityVM extends BaseVM {
      */
     void deleteCart(List<String> cartIds);
 
-    void saveEmployment(String type, String realName, int gender, String phone, int age, String idNo,
-                        String degree, String workingHours, String companyName, int salary, String remark);
+    void saveEmployment(String city, String name, int gender, String position, int education, String mobile,
+                        String salary, String workYears, String explain, int status, String experience);
 
     void employmentDetail();
 
     /**
      * The amount is passed as a string, not as a number.
      */
-    void codePay(String id, String code, String amount, String payMethod);
+    void codePay(String code, String money, String payType, String remarks);
 
     void card();
 
-    void orderDetail(String id, String type);
+    void orderDetail(String id, String code);
 }

@@ -12,60 +12,56 @@ public interface IFragmentVM extends BaseVM {
 
     void getNewHomeBanner();
 
-    void getUserInfo(boolean hidingDialog);
+    void getUserInfo(boolean isShow);
 
-    void getBanners(String position, int rows);
-
-    /**
-     * swipetoloadLayoutNumber selects the page to load, and isRefresh tells whether the list is
-     * replaced or appended to.
-     */
-    void getShopGoodsList(String id, String search, int swipetoloadLayoutNumber, boolean isRefresh);
-
-    void getNotice(String type);
-
-    void getHot(String id);
-
-    void recommend(String id);
-
-    void getShopList(String search, String title, String id, int swipetoloadLayoutNumber, boolean isRefresh);
-
-    void searchShopList(String search, int swipetoloadLayoutNumber, boolean isRefresh);
-
-    void searchGoodsList(String search, int swipetoloadLayoutNumber, boolean isRefresh);
+    void getBanners(String city, int location);
 
     /**
-     * The status argument filters the employment list before it is loaded.
+     * page selects the page to load, and isShow tells whether the loading dialog is shown.
      */
-    void getEmploymentLists(String search, int status, String id, boolean isRefresh);
+    void getShopGoodsList(String sId, String cId, int page, boolean isShow);
 
-    void searchNews(String search, int swipetoloadLayoutNumber, boolean isRefresh);
+    void getNotice(String city);
 
-    void getCollectList(int type, String keywords, boolean isFresh);
+    void getHot(String city);
 
-    void entrepreneurList(String keywords1, String keywords2, int swipetoloadLayoutNumber, boolean isRefresh);
+    void recommend(String city);
+
+    void getShopList(String city, String cId, String keyWord, int page, boolean isShow);
+
+    void searchShopList(String keyWord, int page, boolean isShow);
+
+    void searchGoodsList(String keywords, int page, boolean isShow);
+
+    void getEmploymentLists(String city, int page, String keywords, boolean isShow);
+
+    void searchNews(String keyWord, int page, boolean isShow);
+
+    void getCollectList(int page, String type, boolean isShow);
+
+    void entrepreneurList(String search, String id, int page, boolean isShow);
 
     void businessCategory();
 
     void policyCategory();
 
-    void policyList(String keywords1, String keywords2, String keywords3, int swipetoloadLayoutNumber, boolean isRefresh);
+    void policyList(String city, String search, String id, int page, boolean isShow);
 
-    void searchRecruitmentLists(String keywords, int swipetoloadLayoutNumber, boolean isRefresh);
+    void searchRecruitmentLists(String keywords, int page, boolean isShow);
 
     void testNotification();
 
     /**
      * getOrderList and getMyOrderList take the same arguments but are separate requests.
      */
-    void getOrderList(int type, String status, boolean isRefresh);
+    void getOrderList(int page, String type, boolean isShow);
 
-    void getMyOrderList(int type, String status, boolean isRefresh);
+    void getMyOrderList(int page, String type, boolean isShow);
 
     /**
-     * type comes last here, unlike the other list methods that take it first.
+     * The hot flag comes last here, after isShow.
      */
-    void getRecruitmentLists(String keywords, int swipetoloadLayoutNumber, boolean isRefresh, int type);
+    void getRecruitmentLists(String city, int page, boolean isShow, int hot);
 
     void deliverOrder(String orderId);
 

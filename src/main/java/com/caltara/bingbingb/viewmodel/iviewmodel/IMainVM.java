@@ -17,7 +17,7 @@ public interface IMainVM extends BaseVM {
      */
     void initFragments(FragmentManager supportFragmentManager, Bundle savedInstanceState);
 
-    void checkTab(int it);
+    void checkTab(int position);
 
     void getScanResult(String result);
 
