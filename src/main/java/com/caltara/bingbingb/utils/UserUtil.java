@@ -80,8 +80,7 @@ public class UserUtil {
 
     public static int getCity(){
         // With no saved city the id defaults to 2, and getCityStr defaults to "绵阳".
-        int cityid = SPUtil.getInt(BaseActivity.getActivity(),"city",2);
-        return cityid;
+        return SPUtil.getInt(BaseActivity.getActivity(),"city",2);
     }
 
     public static void saveCity(int city) {
@@ -90,8 +89,7 @@ public class UserUtil {
 
 
     public static String getCityStr(){
-        String city = SPUtil.getString(BaseActivity.getActivity(),"cityStr","绵阳");
-        return city;
+        return SPUtil.getString(BaseActivity.getActivity(),"cityStr","绵阳");
     }
 
     public static void saveCityStr(String city) {
@@ -107,8 +105,7 @@ public class UserUtil {
     public static ArrayList<String> getHistory() {
         // Returns whatever readObjectExt gives back under "history"; the cast fails if another
         // type was saved there.
-        ArrayList<String> list = (ArrayList<String>) SPUtil.readObjectExt(BaseActivity.getActivity(), "history");
-        return list;
+        return (ArrayList<String>) SPUtil.readObjectExt(BaseActivity.getActivity(), "history");
     }
 
     //跳转到app对应的界面
@@ -283,8 +280,7 @@ public class UserUtil {
     }
 
     public static ConfigBean getConfig(){
-        ConfigBean configBean = (ConfigBean) SPUtil.readObjectExt(BaseActivity.getActivity(), "configBean");
-        return configBean;
+        return (ConfigBean) SPUtil.readObjectExt(BaseActivity.getActivity(), "configBean");
     }
 
     /**
