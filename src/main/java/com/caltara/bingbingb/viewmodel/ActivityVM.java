@@ -122,11 +122,10 @@ public class ActivityVM extends BaseVMImpl<BaseActivity> implements IActivityVM 
                 // selection instead. Returning true keeps the default business-error handling from
                 // also running.
                 if ("10011".equals(baseEntity.getResponseCode())) {
-                    Gson gson = new Gson();
                     // The payload is turned back into a string and parsed by Gson because the base
                     // entity's data is not typed as TokenBean on this path. If the payload has no
                     // token field, the saved token is null.
-                    TokenBean tokenBean = gson.fromJson(baseEntity.getResponseData().toString(), TokenBean.class);
+                    TokenBean tokenBean = new Gson().fromJson(baseEntity.getResponseData().toString(), TokenBean.class);
                     UserUtil.saveToken(tokenBean.getToken());
                     ((LoginCodeActivity)mView).loginSuccessToSelectRole();
                     return true;
@@ -156,8 +155,7 @@ public class ActivityVM extends BaseVMImpl<BaseActivity> implements IActivityVM 
                 // flag, then go to role selection. Returning true stops the default error
                 // handling.
                 if ("10011".equals(baseEntity.getResponseCode())) {
-                    Gson gson = new Gson();
-                    TokenBean tokenBean = gson.fromJson(baseEntity.getResponseData().toString(), TokenBean.class);
+                    TokenBean tokenBean = new Gson().fromJson(baseEntity.getResponseData().toString(), TokenBean.class);
                     UserUtil.saveToken(tokenBean.getToken());
                     ((LoginActivity) mView).loginSuccessToSelectRole();
                     return true;
@@ -193,8 +191,7 @@ public class ActivityVM extends BaseVMImpl<BaseActivity> implements IActivityVM 
                 // Registering through phone binding can also return 10011. The token is kept and
                 // the login flag stays unset until a role is chosen.
                 if ("10011".equals(baseEntity.getResponseCode())) {
-                    Gson gson = new Gson();
-                    TokenBean tokenBean = gson.fromJson(baseEntity.getResponseData().toString(), TokenBean.class);
+                    TokenBean tokenBean = new Gson().fromJson(baseEntity.getResponseData().toString(), TokenBean.class);
                     UserUtil.saveToken(tokenBean.getToken());
                     ((BindActivity) mView).loginSuccessToSelectRole();
                     return true;
