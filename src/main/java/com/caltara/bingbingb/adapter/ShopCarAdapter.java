@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apkfuns.logutils.LogUtils;
-import com.google.gson.GsonBuilder;
 import com.hjq.toast.ToastUtils;
 import com.caltara.base.base.BaseActivity;
 import com.caltara.base.base.BaseAdapter;
@@ -69,7 +68,6 @@ public class ShopCarAdapter extends BaseAdapter<ShopCarBean, ItemShopCarBinding>
                         // Here position is the child goods index, which shadows the store
                         // position.
                         cartIds.add(shopCarBean.getCartData().get(position).getCartId());
-                        new GsonBuilder().disableHtmlEscaping().create();
                         ObservableProxy.createProxy(NetModel.getInstance().deleteCart(cartIds)).subscribe(new DialogSubscriber<Object>(BaseActivity.getActivity(),true,true) {
                             @Override
                             protected void onCCSuccess(Object data) {
