@@ -15,11 +15,11 @@ class GoodCollectAdapter(context: Context,datas:MutableList<CollectBean>): BaseA
      * Every access is null-safe, so a null binding or bean leaves the row unchanged rather than
      * throwing.
      */
-    override fun onBindItem(holder: ViewHolder?, binding: ItemGoodsCollectBinding?, t: CollectBean?, position: Int) {
-        binding?.ivGoods?.setUrl(t?.image)
-        binding?.tvTitle?.text = t?.name
-        binding?.tvType?.text = t?.description
+    override fun onBindItem(holder: ViewHolder?, binding: ItemGoodsCollectBinding?, bean: CollectBean?, position: Int) {
+        binding?.ivGoods?.setUrl(bean?.image)
+        binding?.tvTitle?.text = bean?.name
+        binding?.tvType?.text = bean?.description
         // Price is shown exactly as the bean holds it, with no unit or formatting added.
-        binding?.tvPrice?.text = t?.price
+        binding?.tvPrice?.text = bean?.price
     }
 }

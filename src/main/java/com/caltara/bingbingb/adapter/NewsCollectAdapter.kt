@@ -10,18 +10,18 @@ import com.caltara.bingbingb.bean.CollectBean
 import com.caltara.bingbingb.databinding.ItemNewsBinding
 
 class NewsCollectAdapter(context: Context,datas:MutableList<CollectBean>): BaseAdapter<CollectBean, ItemNewsBinding>(context, datas, R.layout.item_news){
-    override fun onBindItem(holder: ViewHolder?, binding: ItemNewsBinding?, t: CollectBean?, position: Int) {
-        binding!!.ivCover.setUrl(t!!.image)
-        binding.tvTitle.text = t.title
-        binding.tvLook.text = "${t.readingVolume}人已读"
+    override fun onBindItem(holder: ViewHolder?, binding: ItemNewsBinding?, bean: CollectBean?, position: Int) {
+        binding!!.ivCover.setUrl(bean!!.image)
+        binding.tvTitle.text = bean.title
+        binding.tvLook.text = "${bean.readingVolume}人已读"
         // createTime is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
-        binding.tvTime.text = DateUtil.getStringByFormat(t.createTime*1000,"MM月dd日")
+        binding.tvTime.text = DateUtil.getStringByFormat(bean.createTime*1000,"MM月dd日")
         // isVideo is compared as the string "1"; any other value, including null, hides the video
         // badge.
-        if("1" == t.isVideo){
+        if("1" == bean.isVideo){
             binding.llVideo.visibility = View.VISIBLE
-            binding.tvDuration.text = t.duration
+            binding.tvDuration.text = bean.duration
         }else{
             // GONE must be set explicitly because recycled rows may still show a previous video
             // item's badge.

@@ -16,11 +16,11 @@ class RoleSelectAdapter(context: Context,datas:MutableList<RoleSelectBean>): Bas
      */
     private var mySel = 0
 
-    override fun onBindItem(holder: ViewHolder?, binding: ItemRoleBinding?, t: RoleSelectBean?, position: Int) {
-        binding?.tvTitle?.text = t?.title
+    override fun onBindItem(holder: ViewHolder?, binding: ItemRoleBinding?, bean: RoleSelectBean?, position: Int) {
+        binding?.tvTitle?.text = bean?.title
         // imgId is asserted non-null, so a null bean throws here before the isSelect check.
-        binding?.ivRole?.setImageResource(t?.imgId!!)
-        if(t!!.isSelect){
+        binding?.ivRole?.setImageResource(bean?.imgId!!)
+        if(bean!!.isSelect){
             binding?.ivSelect?.visibility = View.VISIBLE
         }else{
             binding?.ivSelect?.visibility = View.GONE

@@ -23,18 +23,18 @@ public class StoreGoodsAdapter extends BaseAdapter<StoreGoodsBean, ItemStoreGood
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, ItemStoreGoodsBinding binding, StoreGoodsBean b, int position) {
-        binding.ivCover.setUrl(b.getImage());
-        binding.tvTitle.setText(b.getName());
-        binding.tvLook.setText("已售 " + b.getVolume());
-        binding.tvPrice.setText("惠军价¥" + b.getMemberPrice());
-        binding.tvPriceOld.setText("原价¥" + b.getPrice());
+    protected void onBindItem(ViewHolder holder, ItemStoreGoodsBinding binding, StoreGoodsBean goodsBean, int position) {
+        binding.ivCover.setUrl(goodsBean.getImage());
+        binding.tvTitle.setText(goodsBean.getName());
+        binding.tvLook.setText("已售 " + goodsBean.getVolume());
+        binding.tvPrice.setText("惠军价¥" + goodsBean.getMemberPrice());
+        binding.tvPriceOld.setText("原价¥" + goodsBean.getPrice());
         // Strike-through is added to the paint's flags, keeping those it had before.
         binding.tvPriceOld.getPaint().setFlags(binding.tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.addOnClickListener(R.id.tv_add);
         // Both branches are needed because rows are recycled; without the else a hidden button
         // would stay hidden on a reused row.
-        if (b.getShopCategoryId() == 1 || b.getShopCategoryId() == 2){
+        if (goodsBean.getShopCategoryId() == 1 || goodsBean.getShopCategoryId() == 2){
             binding.tvAdd.setVisibility(View.GONE);
         }else{
             binding.tvAdd.setVisibility(View.VISIBLE);
