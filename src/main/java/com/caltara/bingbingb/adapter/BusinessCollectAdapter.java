@@ -18,8 +18,8 @@ import java.util.List;
 public class BusinessCollectAdapter extends BaseAdapter<CollectBean, ItemNewsBinding> {
 
 
-    public BusinessCollectAdapter(Context context, List<CollectBean> date) {
-        super(context, date, R.layout.item_news);
+    public BusinessCollectAdapter(Context context, List<CollectBean> datas) {
+        super(context, datas, R.layout.item_news);
     }
 
     @Override

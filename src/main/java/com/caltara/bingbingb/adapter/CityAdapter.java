@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class CityAdapter extends BaseAdapter<CityBean, ItemCityBinding> {
 
-    public CityAdapter(Context context, List<CityBean> date) {
-        super(context, date, R.layout.item_city);
+    public CityAdapter(Context context, List<CityBean> datas) {
+        super(context, datas, R.layout.item_city);
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class HomeHotAdapter extends BaseAdapter<HomeHotBean, ItemHomeHotBinding> {
 
-    public HomeHotAdapter(Context context, List<HomeHotBean> date) {
-        super(context, date, R.layout.item_home_hot);
+    public HomeHotAdapter(Context context, List<HomeHotBean> datas) {
+        super(context, datas, R.layout.item_home_hot);
     }
 
     @Override

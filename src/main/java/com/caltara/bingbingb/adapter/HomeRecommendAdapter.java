@@ -19,8 +19,8 @@ public class HomeRecommendAdapter extends BaseAdapter<HomeRecommendBean, ItemHom
 
 
 
-    public HomeRecommendAdapter(Context context, List<HomeRecommendBean> date) {
-        super(context, date, R.layout.item_home_recommend);
+    public HomeRecommendAdapter(Context context, List<HomeRecommendBean> datas) {
+        super(context, datas, R.layout.item_home_recommend);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class HomeRjlmAdapter extends BaseAdapter<NewHomeDataBean.AllianceBean, ItemHomeRjlmBinding> {
 
-    public HomeRjlmAdapter(Context context, List<NewHomeDataBean.AllianceBean> date) {
-        super(context, date, R.layout.item_home_rjlm);
+    public HomeRjlmAdapter(Context context, List<NewHomeDataBean.AllianceBean> datas) {
+        super(context, datas, R.layout.item_home_rjlm);
     }
 
     @Override

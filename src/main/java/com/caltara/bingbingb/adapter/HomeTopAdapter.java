@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class HomeTopAdapter extends BaseAdapter<BannerBean, ItemHomeTopBinding> {
 
-    public HomeTopAdapter(Context context, List<BannerBean> date) {
-        super(context, date, R.layout.item_home_top);
+    public HomeTopAdapter(Context context, List<BannerBean> datas) {
+        super(context, datas, R.layout.item_home_top);
     }
 
     @Override

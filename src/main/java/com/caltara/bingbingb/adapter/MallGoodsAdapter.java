@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class MallGoodsAdapter extends BaseAdapter<MallGoodsBean, ItemMallGoodsBinding> {
 
-    public MallGoodsAdapter(Context context, List<MallGoodsBean> date) {
-        super(context, date, R.layout.item_mall_goods);
+    public MallGoodsAdapter(Context context, List<MallGoodsBean> datas) {
+        super(context, datas, R.layout.item_mall_goods);
     }
 
     @Override

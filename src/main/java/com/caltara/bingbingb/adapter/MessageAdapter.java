@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class MessageAdapter extends BaseAdapter<BannerBean, ItemMessageBinding> {
 
-    public MessageAdapter(Context context, List<BannerBean> date) {
-        super(context, date, R.layout.item_message);
+    public MessageAdapter(Context context, List<BannerBean> datas) {
+        super(context, datas, R.layout.item_message);
     }
 
     @Override

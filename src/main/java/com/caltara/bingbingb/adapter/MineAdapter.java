@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class MineAdapter extends BaseAdapter<MineBean, ItemMineBinding> {
 
-    public MineAdapter(Context context, List<MineBean> date) {
-        super(context, date, R.layout.item_mine);
+    public MineAdapter(Context context, List<MineBean> datas) {
+        super(context, datas, R.layout.item_mine);
     }
 
     @Override
