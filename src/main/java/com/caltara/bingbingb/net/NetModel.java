@@ -56,14 +56,14 @@ public class NetModel {
         // Gson leaves out map entries whose value is null by default, so a null argument drops its
         // key from the request instead of sending null.
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
+        String iv = AesUtil.getRandomString(16);
         // Each request draws a fresh 16-character random string and passes it as the third
         // argument to encrypt. The same value is sent Base64-encoded on the next line, so both
         // must come from this single call.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // NO_WRAP keeps the Base64 output on one line. The default flags would add line breaks,
         // which do not belong in a single request value.
-        return netWorkTask.getCode(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.getCode(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
     /**
      * 登录
@@ -76,9 +76,9 @@ public class NetModel {
         params.put("mobile", mobile);
         params.put("code", code);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.login(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.login(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -92,9 +92,9 @@ public class NetModel {
         params.put("openid", openid);
         params.put("access_token", token);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.wxLogin(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.wxLogin(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -109,9 +109,9 @@ public class NetModel {
         params.put("mobile", mobile);
         params.put("code", code);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.wxRegister(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.wxRegister(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -124,11 +124,11 @@ public class NetModel {
         params.put("openid", openid);
         params.put("access_token", token);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // Calls that need a logged-in user pass UserUtil.getToken() as the first argument, ahead
         // of the random value.
-        return netWorkTask.bindWechat(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.bindWechat(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -140,9 +140,9 @@ public class NetModel {
         // An empty map still serializes to "{}", so even parameterless calls send an encrypted
         // body and a random value.
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.cancelBindWechat(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.cancelBindWechat(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -180,9 +180,9 @@ public class NetModel {
         params.put("certificate_a", certificateA);
         params.put("certificate_b", certificateB);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -202,9 +202,9 @@ public class NetModel {
         params.put("gender", gender+"");
         params.put("mobile", mobile);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -228,9 +228,9 @@ public class NetModel {
         params.put("family_mobile", family_mobile);
         params.put("relation", relation);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -250,9 +250,9 @@ public class NetModel {
         params.put("mobile", mobile);
         params.put("relation", relation);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -267,9 +267,9 @@ public class NetModel {
         params.put("gender", gender+"");
         params.put("mobile", mobile);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.certification(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -280,9 +280,9 @@ public class NetModel {
     public Observable<Response> getUserInfo() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getUserInfo(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getUserInfo(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -299,9 +299,9 @@ public class NetModel {
         params.put("code", code);
         params.put("pid", pid);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.editUserInfo(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.editUserInfo(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -312,9 +312,9 @@ public class NetModel {
     public Observable<Response> policyCategory() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.policyCategory(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.policyCategory(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -325,9 +325,9 @@ public class NetModel {
     public Observable<Response> entrepreneurCategory() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.entrepreneurCategory(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.entrepreneurCategory(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -346,11 +346,11 @@ public class NetModel {
         params.put("rows", "10");
         params.put("policy_category_id", id);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // Appending "" turns the city value into a string, so a null city is sent as the text
         // "null".
-        return netWorkTask.policyList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.policyList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -360,9 +360,9 @@ public class NetModel {
     public Observable<Response> getNotice(String city) {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getNotice(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getNotice(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -373,9 +373,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.recommend(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.recommend(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -387,9 +387,9 @@ public class NetModel {
         // The hot list asks for 4 rows, unlike the 10 used elsewhere.
         params.put("rows", "4");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getHot(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getHot(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -400,9 +400,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("location", location+"");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getBanners(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getBanners(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
 
@@ -418,9 +418,9 @@ public class NetModel {
         params.put("rows", "10");
         params.put("is_hot", hot+"");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getRecruitmentLists(UserUtil.getToken(),UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getRecruitmentLists(UserUtil.getToken(),UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -435,9 +435,9 @@ public class NetModel {
         params.put("rows", "10");
         params.put("keywords", keywords);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getEmploymentLists(UserUtil.getToken(),UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getEmploymentLists(UserUtil.getToken(),UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -462,9 +462,9 @@ public class NetModel {
         params.put("status", status+"");
         params.put("gender", gender+"");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.saveEmployment(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.saveEmployment(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -475,9 +475,9 @@ public class NetModel {
     public Observable<Response> employmentDetail() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.employmentDetail(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.employmentDetail(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -491,9 +491,9 @@ public class NetModel {
         params.put("rows", "10");
         params.put("type", type);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getCollectList(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getCollectList(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -507,9 +507,9 @@ public class NetModel {
         params.put("rows", "10");
         params.put("order_status", type);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getOrderList(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getOrderList(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -523,9 +523,9 @@ public class NetModel {
         params.put("rows", "10");
         params.put("status", type);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getMyOrderList(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getMyOrderList(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -537,9 +537,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderId);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.deliverOrder(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.deliverOrder(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -550,9 +550,9 @@ public class NetModel {
     public Observable<Response> getShopCategory() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getShopCategory(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getShopCategory(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -567,9 +567,9 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getShopList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getShopList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -584,9 +584,9 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getShopGoodsList(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getShopGoodsList(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -598,9 +598,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("shop_id", sId);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getShopDetail(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getShopDetail(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
 
@@ -614,9 +614,9 @@ public class NetModel {
         // distribution_type is serialized as a JSON number, not a string.
         params.put("distribution_type", distributionType);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getShopCarList(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getShopCarList(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -631,9 +631,9 @@ public class NetModel {
         // quantity is sent as a string, e.g. 2 becomes "2".
         params.put("quantity", quantity + "");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.updateCart(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.updateCart(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -645,9 +645,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("employment_id", employmentId);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getEmploymentDetail(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getEmploymentDetail(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -659,9 +659,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("employment_id", employmentId);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getEmploymentContact(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getEmploymentContact(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -673,9 +673,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderId);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.confirmOrder(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.confirmOrder(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
 
@@ -688,9 +688,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("verification_code", verificationCode);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.verifyOrder(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.verifyOrder(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -701,9 +701,9 @@ public class NetModel {
     public Observable<Response> getCityList() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getCityList(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getCityList(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -717,11 +717,11 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // Searching goods uses the same endpoint as the shop goods list, with keywords instead of
         // shop and category ids.
-        return netWorkTask.getShopGoodsList(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.getShopGoodsList(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -735,10 +735,10 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // Searching shops reuses the shop list endpoint without a category id.
-        return netWorkTask.getShopList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.getShopList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -752,10 +752,10 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // News search reuses the policy list endpoint, sending no category id.
-        return netWorkTask.policyList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.policyList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -770,9 +770,9 @@ public class NetModel {
         params.put("is_hot", "0");
         params.put("keywords", keywords);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getRecruitmentLists(UserUtil.getToken(),UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getRecruitmentLists(UserUtil.getToken(),UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -783,9 +783,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("content", content);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.feedback(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.feedback(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -799,9 +799,9 @@ public class NetModel {
         // Backslashes are stripped from the serialized JSON before encryption, so a backslash
         // inside any cart id is removed from what is sent.
         String jsonString = new GsonBuilder().disableHtmlEscaping().create().toJson(params).replace("\\","");
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.deleteCart(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.deleteCart(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -817,9 +817,9 @@ public class NetModel {
         String jsonString = new GsonBuilder().disableHtmlEscaping().create().toJson(params).replace("\\","");
         // The plain JSON is logged before encryption.
         LogUtils.i(jsonString);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.orderDetail(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.orderDetail(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -829,9 +829,9 @@ public class NetModel {
     public Observable<Response> getNewHomeBanner() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new GsonBuilder().disableHtmlEscaping().create().toJson(params).replace("\\","");
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getNewHomeBanner(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getNewHomeBanner(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -841,9 +841,9 @@ public class NetModel {
     public Observable<Response> getNewHomeData() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new GsonBuilder().disableHtmlEscaping().create().toJson(params).replace("\\","");
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getNewHomeData(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getNewHomeData(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -856,9 +856,9 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getHotGoodsList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getHotGoodsList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -870,9 +870,9 @@ public class NetModel {
         params.put("page", page+"");
         params.put("rows", "10");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getYjlmList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getYjlmList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -883,9 +883,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("code", code);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getScanResult(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getScanResult(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -899,9 +899,9 @@ public class NetModel {
         params.put("pay_type", payType);
         params.put("remarks", remarks);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.codePay(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.codePay(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -911,9 +911,9 @@ public class NetModel {
     public Observable<Response> getMessageList() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getMessageList(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getMessageList(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -923,9 +923,9 @@ public class NetModel {
     public Observable<Response> getConfig() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.getConfig(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.getConfig(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -936,9 +936,9 @@ public class NetModel {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.messageRead(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.messageRead(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -951,9 +951,9 @@ public class NetModel {
         params.put("user_id", "19");
         params.put("alert", "安卓测试");
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.testNotification(Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.testNotification(Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -970,9 +970,9 @@ public class NetModel {
         params.put("rows", "10");
         params.put("entrepreneur_category_id", id);
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.entrepreneurList(UserUtil.getCity()+"",Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.entrepreneurList(UserUtil.getCity()+"",Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -982,9 +982,9 @@ public class NetModel {
     public Observable<Response> unsubscribe() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
-        return netWorkTask.unsubscribe(UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
+        return netWorkTask.unsubscribe(UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 
     /**
@@ -994,9 +994,9 @@ public class NetModel {
     public Observable<Response> card() {
         Map<String, Object> params = new HashMap<>();
         String jsonString = new Gson().toJson(params);
-        String getRandomString = AesUtil.getRandomString(16);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",getRandomString));
+        String iv = AesUtil.getRandomString(16);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AesUtil.encrypt(jsonString,"your-16-char-key",iv));
         // The city value comes before the token here, the reverse of the recruitment calls.
-        return netWorkTask.card(UserUtil.getCity()+"", UserUtil.getToken(),Base64.encodeToString(getRandomString.getBytes(), Base64.NO_WRAP),requestBody);
+        return netWorkTask.card(UserUtil.getCity()+"", UserUtil.getToken(),Base64.encodeToString(iv.getBytes(), Base64.NO_WRAP),requestBody);
     }
 }
