@@ -52,6 +52,7 @@ public class PagingTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         main.<BottomNavigationView>findViewById(R.id.bottom_menu).setSelectedItemId(R.id.menu_task);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor("the policy tabs", () -> main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments().size() > 1);
         // the policy tab opens on category 2
         NewsFragment news = (NewsFragment) main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments().get(1);
         assertEquals("2", news.getArguments().getString("id"));
