@@ -3,6 +3,7 @@ package com.caltara.bingbingb.ui.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -81,7 +82,7 @@ public class ChangeSexFragment extends DialogFragment {
         if (dialog != null) {
             Window win = getDialog().getWindow();
 //背景颜色及透明度
-            win.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = win.getAttributes();
             // Pinned to the bottom at full width with a transparent window, so only the layout's
             // own background is visible.

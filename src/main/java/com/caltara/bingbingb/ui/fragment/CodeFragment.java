@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -99,7 +100,7 @@ public class CodeFragment extends DialogFragment {
         if (dialog != null) {
             Window win = getDialog().getWindow();
 //背景颜色及透明度
-            win.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = win.getAttributes();
             params.gravity = Gravity.BOTTOM;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;

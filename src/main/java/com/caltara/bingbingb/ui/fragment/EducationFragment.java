@@ -3,6 +3,7 @@ package com.caltara.bingbingb.ui.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -105,7 +106,7 @@ public class EducationFragment extends DialogFragment {
             // The window is styled only when a dialog exists, because getDialog() can return null.
             Window win = getDialog().getWindow();
 //背景颜色及透明度
-            win.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = win.getAttributes();
             params.gravity = Gravity.BOTTOM;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;

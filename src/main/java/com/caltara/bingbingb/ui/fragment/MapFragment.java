@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class MapFragment extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window win = getDialog().getWindow();
-            win.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = win.getAttributes();
             params.gravity = Gravity.BOTTOM;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
