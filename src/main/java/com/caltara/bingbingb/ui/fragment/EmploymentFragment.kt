@@ -24,14 +24,14 @@ class EmploymentFragment : BaseRefreshListFragment<EmploymentBean, EmploymentAda
     }
 
     override fun initAdapter(): EmploymentAdapter {
-        val emploe = EmploymentAdapter(requireContext(),list)
-        emploe.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        val adapter = EmploymentAdapter(requireContext(),list)
+        adapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(itemView: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                 JobDetailActivity.startActivity(list[position].employmentId)
             }
 
         })
-        return emploe
+        return adapter
     }
 
     override fun getData(page: Int, isShow: Boolean) {
