@@ -368,9 +368,9 @@ public class NewHomeFragment extends BaseFragment<FragmentHomeNewBinding, Fragme
             });
         }
         if (bean.getNav() != null && bean.getNav().size() > 0) {
-            HomeTopAdapter homeHotAdapter = new HomeTopAdapter(getActivity(), bean.getNav());
-            mBinding.rvNav.setAdapter(homeHotAdapter);
-            homeHotAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+            HomeTopAdapter homeTopAdapter = new HomeTopAdapter(getActivity(), bean.getNav());
+            mBinding.rvNav.setAdapter(homeTopAdapter);
+            homeTopAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // Nav items are handled like banner items and have no fast-click guard.
