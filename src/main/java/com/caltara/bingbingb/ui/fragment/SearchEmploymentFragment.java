@@ -51,7 +51,7 @@ public class SearchEmploymentFragment extends BaseRefreshListFragment<Employment
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void city(KeywordBean data) {
+    public void keyword(KeywordBean data) {
         ((SearchActivity) getActivity()).keyWord = data.key;
         type = 0;
         page = 1;

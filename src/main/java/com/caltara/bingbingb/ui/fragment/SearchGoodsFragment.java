@@ -62,7 +62,7 @@ public class SearchGoodsFragment extends BaseRefreshListFragment<StoreGoodsBean,
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void city(KeywordBean data) {
+    public void keyword(KeywordBean data) {
         ((SearchActivity) getActivity()).keyWord = data.key;
         type = 0;
         page = 1;

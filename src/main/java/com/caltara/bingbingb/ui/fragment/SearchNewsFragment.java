@@ -52,7 +52,7 @@ public class SearchNewsFragment extends BaseRefreshListFragment<NewsBean, NewsAd
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void city(KeywordBean data) {
+    public void keyword(KeywordBean data) {
         ((SearchActivity) getActivity()).keyWord = data.key;
         type = 0;
         page = 1;

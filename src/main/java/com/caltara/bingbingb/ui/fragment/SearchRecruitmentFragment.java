@@ -52,7 +52,7 @@ public class SearchRecruitmentFragment extends BaseRefreshListFragment<Recruitme
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void city(KeywordBean data) {
+    public void keyword(KeywordBean data) {
         ((SearchActivity) getActivity()).keyWord = data.key;
         type = 0;
         page = 1;
