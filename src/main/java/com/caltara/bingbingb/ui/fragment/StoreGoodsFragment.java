@@ -54,11 +54,11 @@ public class StoreGoodsFragment extends BaseRefreshListFragment<StoreGoodsBean, 
 
 
     @Override
-    protected void getData(int position, boolean showProgress) {
+    protected void getData(int page, boolean showProgress) {
         // Both keys come from newInstance; a fragment built any other way has no arguments bundle.
         String sId = getArguments().getString("sId");
         String cid = getArguments().getString("cid");
-        mFVM.getShopGoodsList(sId,cid,position,showProgress);
+        mFVM.getShopGoodsList(sId,cid,page,showProgress);
     }
 
     /**
