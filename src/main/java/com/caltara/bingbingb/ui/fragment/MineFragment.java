@@ -286,8 +286,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FragmentVM> 
      * only when logged in. MainThread delivery lets the resulting UI update touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void refreshMine(String setting) {
-        if ("refreshMine".equals(setting)) {
+    public void refreshMine(String event) {
+        if ("refreshMine".equals(event)) {
             if (UserUtil.isLogin()) {
                 mVM.getUserInfo(false);
             }
