@@ -223,8 +223,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FragmentVM> 
                         }
                         break;
                     case "地址管理":
-                        String url2 = "https://shop-app.example/h5/#/addressList";
-                        WebViewActivity.startActivity(url2);
+                        WebViewActivity.startActivity("https://shop-app.example/h5/#/addressList");
                         break;
                     case "收藏中心":
                         MyCollectActivity.startActivity(0);
