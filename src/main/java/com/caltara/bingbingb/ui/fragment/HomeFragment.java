@@ -2,7 +2,6 @@ package com.caltara.bingbingb.ui.fragment;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -58,10 +57,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,FragmentVM> i
         mBinding.smart.setEnableLoadMore(false);
         // Both grids use two columns. This suits the interleaved hot/famous order, which places
         // one of each on a row.
-        GridLayoutManager gridManager = getGridManager(2);
-        mBinding.rvRecommend.setLayoutManager(gridManager);
-        GridLayoutManager gridManager1 = getGridManager(2);
-        mBinding.rvBottom.setLayoutManager(gridManager1);
+        mBinding.rvRecommend.setLayoutManager(getGridManager(2));
+        mBinding.rvBottom.setLayoutManager(getGridManager(2));
 
         // Switches the host tab, so this fragment must be attached to MainActivity or the cast
         // throws ClassCastException.

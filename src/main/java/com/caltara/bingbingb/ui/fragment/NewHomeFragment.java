@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -70,12 +69,9 @@ public class NewHomeFragment extends BaseFragment<FragmentHomeNewBinding, Fragme
     @Override
     protected void initView() {
         // The nav grid shows four columns, while the recommend and alliance grids show two.
-        GridLayoutManager gridManager = getGridManager(4);
-        mBinding.rvNav.setLayoutManager(gridManager);
-        GridLayoutManager gridManager1 = getGridManager(2);
-        mBinding.rvRecommend.setLayoutManager(gridManager1);
-        GridLayoutManager gridManager2 = getGridManager(2);
-        mBinding.rvRj.setLayoutManager(gridManager2);
+        mBinding.rvNav.setLayoutManager(getGridManager(4));
+        mBinding.rvRecommend.setLayoutManager(getGridManager(2));
+        mBinding.rvRj.setLayoutManager(getGridManager(2));
         // Nested scrolling is switched off on every inner list so that the outer refresh layout
         // handles all scrolling and the lists do not scroll inside it.
         mBinding.rvNav.setNestedScrollingEnabled(false);
