@@ -6,7 +6,6 @@ import android.app.DialogFragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -51,11 +50,9 @@ public class CodeFragment extends DialogFragment {
         // The QR encodes this bean serialized to JSON, not the bare code, so a scanner must parse
         // the JSON to get the code back.
         CodeBean codeBean = new CodeBean("bbbang://verificationCode", code);
-        Gson gson=new Gson();
         // The bitmap side is 200 dp converted to pixels, for example 600 px on a 3x density
         // screen.
-        Bitmap mBitmap = QRCodeUtil.createQRCodeBitmap(gson.toJson(codeBean), AppHelper.dip2px(200));
-        mBinding.ivCode.setImageBitmap(mBitmap);
+        mBinding.ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(new Gson().toJson(codeBean), AppHelper.dip2px(200)));
         mBinding.tvConfirm.setOnClickListener(v->{dismiss();});
         mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
