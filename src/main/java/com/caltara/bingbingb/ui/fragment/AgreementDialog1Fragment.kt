@@ -47,8 +47,8 @@ class AgreementDialog1Fragment : DialogFragment() {
             end2 = str.lastIndexOf("议》") + 2
         }
         // If a marker is missing, indexOf returns -1 and setSpan receives an invalid range.
-        ssb.setSpan(TextClick1(), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssb.setSpan(TextClick2(), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(PrivacyClick(), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(AgreementClick(), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // LinkMovementMethod is required for ClickableSpan taps to reach onClick.
         requireView().findViewById<TextView>(R.id.tv_content).movementMethod = LinkMovementMethod.getInstance()
         requireView().findViewById<TextView>(R.id.tv_content).text = ssb
@@ -85,7 +85,7 @@ class AgreementDialog1Fragment : DialogFragment() {
     }
 
 
-    private class TextClick1 : ClickableSpan() {
+    private class PrivacyClick : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = Color.RED
@@ -96,7 +96,7 @@ class AgreementDialog1Fragment : DialogFragment() {
             WebViewTitleActivity.startActivity("https://docs.example/app/privacy.html", "隐私政策")
         }
     }
-    private class TextClick2 : ClickableSpan() {
+    private class AgreementClick : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = Color.RED

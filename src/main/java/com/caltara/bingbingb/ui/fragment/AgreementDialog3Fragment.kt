@@ -39,7 +39,7 @@ class AgreementDialog3Fragment : DialogFragment() {
             start1 = str.indexOf("《隐")
             end1 = str.lastIndexOf("策》") + 2
         }
-        ssb.setSpan(TextClick1(), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(PrivacyClick(), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod, taps on the ClickableSpan never call onClick.
         requireView().findViewById<TextView>(R.id.tv_content).movementMethod = LinkMovementMethod.getInstance()
         requireView().findViewById<TextView>(R.id.tv_content).text = ssb
@@ -75,7 +75,7 @@ class AgreementDialog3Fragment : DialogFragment() {
         myListener = null
     }
 
-    private class TextClick1 : ClickableSpan() {
+    private class PrivacyClick : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = Color.RED
